@@ -1,0 +1,61 @@
+package com.zenvafen.billing.billingapi
+
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import com.zenvafen.billing.googleaccountapi.GoogleCredentials
+import com.zenvafen.billing.model.Subscription
+import com.zenvafen.billing.model.SubscriptionDetail
+import com.zenvafen.billing.model.toSubscriptionDetail
+import io.reactivex.Single
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class BillingApiClientImpl(googleCredentials: GoogleCredentials): BillingApiClient {
+
+    private val okHttpClient: OkHttpClient
+    private val service: BillingService
+
+    init {
+
+        val interceptor = HttpLoggingInterceptor()
+        // BODY level logs full request and response bodies, including the access_token query
+        // parameter added later.
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
+
+        // The logger is added before TokenInterceptor, so it sees requests before the token is
+        // attached.
+        okHttpClient = OkHttpClient.Builder()
+            .addInterceptor(interceptor)
+            .addInterceptor(TokenInterceptor(googleCredentials))
+            .build()
+
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://www.googleapis.com/androidpublisher/")
+            .client(okHttpClient)
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        service = retrofit.create(BillingService::class.java)
+    }
+
+    override fun getSubscriptionDetail(subscription: Subscription): Single<SubscriptionDetail> {
+        // execute() runs synchronously, so the network call happens on whichever scheduler
+        // subscribes.
+        return Single.create<SubscriptionDetail> {
+            val result = service.getSubscriptionDetail(subscription.packageName, subscription.subscriptionId, subscription.token).execute()
+            if (result.isSuccessful) {
+                // A successful response can still have no body; that case is reported as an error,
+                // not an empty detail.
+                if (result.body() != null) {
+                    it.onSuccess(result.body()!!.toSubscriptionDetail(subscription.subscriptionId))
+                } else {
+                    it.onError(Exception("El cuerpo devuelto por el estado de la subscripción está vacio"))
+                }
+            } else {
+                // Non-2xx responses become errors carrying the HTTP code and message.
+                it.onError(Exception("No se ha podido obtener el estado de la subscripción (${result.code()} - ${result.message()}"))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenvafen.talkaoapi
+
+/**
+ * Declares no constants, so no value of this type can exist.
+ */
+enum class Languages

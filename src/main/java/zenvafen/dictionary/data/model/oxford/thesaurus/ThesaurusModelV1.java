@@ -1,0 +1,48 @@
+package zenvafen.dictionary.data.model.oxford.thesaurus;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Thesaurus layout whose results hold V1 entries.
+ */
+public class ThesaurusModelV1 extends ThesaurusModel {
+
+    @SerializedName("results")
+    @Expose
+    private List<ResultV1> results = null;
+
+    /**
+     * Returns a copy each call; throws if results was never set.
+     */
+    public List<Result> getResults() {
+        List<Result> results = new ArrayList<>();
+
+        for (ResultV1 r : this.results){
+            results.add(r);
+        }
+
+        return results;
+    }
+
+    /**
+     * Appends to existing results; null or empty input is ignored, and each element must be a
+     * ResultV1.
+     */
+    public void setResults(List<Result> results) {
+
+        if (results == null || results.isEmpty())
+            return;
+
+        if (this.results == null)
+            this.results = new ArrayList<>();
+
+        for (Result l : results){
+            this.results.add((ResultV1)l);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package zenvafen.dictionary.data.model.yandex;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Head {
+}
