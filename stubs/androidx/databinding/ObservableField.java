@@ -1,0 +1,27 @@
+/*
+ * Stand-in for androidx.databinding's runtime (not served by the registry in any version tried):
+ * only the members the checked-in generated binding code calls, doing the real work.
+ */
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+    private T value;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}

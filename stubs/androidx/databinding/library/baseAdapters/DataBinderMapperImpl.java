@@ -1,0 +1,11 @@
+/*
+ * Stand-in for androidx.databinding's runtime (not served by the registry in any version tried):
+ * only the members the checked-in generated binding code calls, doing the real work.
+ */
+package androidx.databinding.library.baseAdapters;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/** The base adapters library binds no layouts of its own. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}
