@@ -1,0 +1,7 @@
+package zenvafen.dictionary.config;
+
+/**
+ * The app's downloaded configuration, held by PrefUtil once it is there (isAppConfigReady).
+ */
+public class AppConfig {
+}
