@@ -37,7 +37,7 @@ class VideoRewardDialog : DialogFragment(), RewardedVideoAdListener {
 
     private var videoRewardWatched = false
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         try {
@@ -112,9 +112,9 @@ class VideoRewardDialog : DialogFragment(), RewardedVideoAdListener {
     }
 
     private fun initVideoRewardAd() {
-        // The same string resource serves as the app id here and as the ad unit id in
+        // The app id comes from the manifest; the string resource is the ad unit id for
         // loadRewardedVideoAd.
-        MobileAds.initialize(context, resources.getString(R.string.ad_video_reward_key))
+        MobileAds.initialize(context)
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(context)
         mRewardedVideoAd.rewardedVideoAdListener = this
         loadRewardedVideoAd()

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads 17.x, not served by the
+ * registry in any version tried): only the members the code calls. Ads are plain placeholders; the
+ * listeners are called on the main thread after the call returns, as the real SDK does.
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
