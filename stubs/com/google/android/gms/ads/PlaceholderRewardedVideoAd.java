@@ -68,15 +68,6 @@ final class PlaceholderRewardedVideoAd implements RewardedVideoAd {
             listener.onRewardedVideoStarted();
             listener.onRewardedVideoCompleted();
             listener.onRewarded(new RewardItem() {
-                @Override
-                public String getType() {
-                    return "reward";
-                }
-
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
             });
             listener.onRewardedVideoAdClosed();
         });
