@@ -59,7 +59,7 @@ public class SynonymsHelperImpl implements SynonymsHelper {
 
         final String finalCode = code;
         final boolean finalNeedTranslateSynonyms = needTranslateSynonyms;
-        priridexAPIHelper.getSynonyms(apisKeys.get("priridex"), finalCode, targetText, new PriridexAPIHelper.GetSynonymCallback() {
+        priridexAPIHelper.getSynonyms(apisKeys.get("priridex"), targetText, finalCode, new PriridexAPIHelper.GetSynonymCallback() {
             @Override
             public void onSuccess(List<String> synonyms) {
                 callback.onSuccess(synonyms);
@@ -128,7 +128,7 @@ public class SynonymsHelperImpl implements SynonymsHelper {
         // Translates the word into English, looks up English synonyms, then translates them back
         // to the source language; every failure along the way only logs, so the callback may never
         // fire.
-        translator.translate(apisKeys, false, onDeviceTranslation, fromCode, languageHelper.getEnglish(), targetText, new Translator.TranslatorListener() {
+        translator.translate(apisKeys, false, onDeviceTranslation, targetText, fromCode, languageHelper.getEnglish(), new Translator.TranslatorListener() {
             @Override
             public void onSuccess(@NonNull Translation translation) {
                 String englishTranslation = translation.getToText();
@@ -141,7 +141,7 @@ public class SynonymsHelperImpl implements SynonymsHelper {
                     @Override
                     public void onSuccess(List<String> synonyms) {
                         String synonymsText = createSynonymsAsLines(synonyms);
-                        translator.translate(apisKeys, false, onDeviceTranslation, languageHelper.getEnglish(), fromCode, synonymsText, new Translator.TranslatorListener() {
+                        translator.translate(apisKeys, false, onDeviceTranslation, synonymsText, languageHelper.getEnglish(), fromCode, new Translator.TranslatorListener() {
                             @Override
                             public void onSuccess(@NonNull Translation translation) {
                                 // Relies on the translator keeping the newlines; if lines are

@@ -55,7 +55,7 @@ public class PriridexAPIHelper {
     private PriridexAPIService createService(String token){
         OkHttpClient client = createAuthorizationHeader(token);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl(API_BASE_URL)
+                .baseUrl(System.getProperty("priridex.helper.base_url", API_BASE_URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create());
 

@@ -137,7 +137,7 @@ public class TextToSpeechServiceImpl implements TextToSpeechService {
                 return;
             }
 
-            tts.saveSoundToFile(word, formattedLanguageCode, FilesUtil.getFile(context, directory, nameFile),
+            tts.saveSoundToFile(word, formattedLanguageCode, FilesUtil.getFile(context, directory, nameFile.replace(FilesUtil.MP3, FilesUtil.WAV)),
                     new Tts.TtsSpeechCallback() {
                         @Override
                         public void onSuccess(File file) {

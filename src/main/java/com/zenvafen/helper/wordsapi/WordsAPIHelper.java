@@ -30,7 +30,7 @@ public class WordsAPIHelper {
     private WordAPIService createService(String keys) {
         OkHttpClient client = createHeader(keys);
         Retrofit.Builder retrofit = new Retrofit.Builder()
-                .baseUrl(API_BASE_URL)
+                .baseUrl(System.getProperty("wordsapi.base_url", API_BASE_URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create());
         Retrofit apiService = retrofit.build();

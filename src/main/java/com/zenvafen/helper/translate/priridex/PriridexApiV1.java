@@ -81,7 +81,7 @@ public class PriridexApiV1 {
         OkHttpClient client = createAuthorizationHeader(apiKey);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("priridex.v1.base_url", baseUrl))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

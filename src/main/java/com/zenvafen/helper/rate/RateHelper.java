@@ -1,0 +1,7 @@
+package com.zenvafen.helper.rate;
+
+import io.reactivex.Completable;
+
+public interface RateHelper {
+    Completable rateTranslationWithPriridex(String alias, int score);
+}
