@@ -23,6 +23,7 @@ import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,11 +99,14 @@ public class TextToSpeechServiceTest {
     }
 
     @Test
-    public void deviceEngineFailureFallsBackToMicrosoftUnderTheMp3Name() throws Exception {
+    public void languageTheDeviceEngineLacksFallsBackToMicrosoftUnderTheMp3Name() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TextToSpeechServiceWithRobustTts service = new TextToSpeechServiceWithRobustTts(context, languageHelper(), new MicrosoftTranslatorServiceV3(context));
+        AtomicBoolean initialized = new AtomicBoolean();
+        service.init(context, success -> initialized.set(true));
+        ReplacementServers.await(initialized::get);
 
-        // No device engine is ready, so RobustTts fails the request and the service asks Microsoft.
+        // The device engine reports the language as not supported and there is no other engine.
         service.speech(KEYS, "Hello world", "en_us", "sounds", "hello.wav", callback);
         waitForAnswer();
         service.shutdown();
