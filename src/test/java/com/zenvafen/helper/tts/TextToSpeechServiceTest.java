@@ -3,8 +3,10 @@ package com.zenvafen.helper.tts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.speech.tts.TextToSpeech;
 
 import com.zenvafen.helper.ReplacementServers;
 import com.zenvafen.helper.translate.LanguageHelper;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -104,6 +107,8 @@ public class TextToSpeechServiceTest {
         TextToSpeechServiceWithRobustTts service = new TextToSpeechServiceWithRobustTts(context, languageHelper(), new MicrosoftTranslatorServiceV3(context));
         AtomicBoolean initialized = new AtomicBoolean();
         service.init(context, success -> initialized.set(true));
+        // The device's engine answers the binding (Robolectric's TextToSpeech leaves that to the test).
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         ReplacementServers.await(initialized::get);
 
         // The device engine reports the language as not supported and there is no other engine.
