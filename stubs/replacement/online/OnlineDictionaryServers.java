@@ -10,6 +10,11 @@ import android.preference.PreferenceManager;
 import java.io.IOException;
 import java.nio.file.Path;
 
+import zenvafen.dictionary.service.CambridgeDictionaryService;
+import zenvafen.dictionary.service.CollinsDictionaryService;
+import zenvafen.dictionary.service.OxfordDictionaryService;
+import zenvafen.dictionary.service.YandexDictionaryService;
+
 /**
  * Oxford, Collins, Cambridge and Yandex on loopback. writeSettings stores their addresses under the
  * preferences the services read (the services read them when they are built).
@@ -42,10 +47,10 @@ public class OnlineDictionaryServers {
 
     public void writeSettings(Context context) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString("oxford_api_base_url", oxford.baseUrl())
-                .putString("collins_api_base_url", collins.baseUrl())
-                .putString("cambridge_api_base_url", cambridge.baseUrl())
-                .putString("yandex_api_base_url", yandex.baseUrl())
+                .putString(OxfordDictionaryService.BASE_URL_SETTING, oxford.baseUrl())
+                .putString(CollinsDictionaryService.BASE_URL_SETTING, collins.baseUrl())
+                .putString(CambridgeDictionaryService.BASE_URL_SETTING, cambridge.baseUrl())
+                .putString(YandexDictionaryService.BASE_URL_SETTING, yandex.baseUrl())
                 .commit();
     }
 
