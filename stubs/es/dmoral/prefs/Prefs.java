@@ -62,6 +62,14 @@ public class Prefs {
         return preferences.getLong(what, defaultLong);
     }
 
+    public void writeString(String what, String value) {
+        preferences.edit().putString(what, value).apply();
+    }
+
+    public String readString(String what) {
+        return preferences.getString(what, null);
+    }
+
     public void putStringSet(String key, Set<String> value) {
         preferences.edit().putStringSet(key, value).apply();
     }

@@ -22,6 +22,7 @@ public class PrefUtil {
     private static final String OCR_COUNT_KEY = "OCR_COUNT_KEY";
     private static final int OCR_LIMIT = 3;
     private static final String LAST_USE_OCR_KEY = "LAST_OCR_KEY";
+    private static final String APP_CONFIG_DOMAIN_KEY = "APP_CONFIG_DOMAIN";
 
     private static final int AD_SHOWING_TIME = 3;
 
@@ -73,6 +74,13 @@ public class PrefUtil {
 
     public boolean isAppConfigReady() {
         return appConfig != null;
+    }
+
+    /**
+     * Base address of the app configuration server: the APP_CONFIG_DOMAIN setting, else the default.
+     */
+    public String getAppConfigDomain(String defaultDomain) {
+        return prefs.contains(APP_CONFIG_DOMAIN_KEY) ? prefs.readString(APP_CONFIG_DOMAIN_KEY) : defaultDomain;
     }
 
     // An interstitial is allowed only every AD_SHOWING_TIME counts and if none has been shown yet
