@@ -23,7 +23,7 @@ class BillingHelper {
 
         @JvmStatic
         fun isSubscriptionInPause(billingApiClient: BillingApiClient, subscription: Subscription) : Single<Boolean> {
-            return billingApiClient.getSubscriptionDetail(subscription = subscription).map { it.isPaused }
+            return billingApiClient.getSubscriptionDetail(subscription = subscription).map { it.isPaused() }
         }
 
     }

@@ -391,7 +391,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
     @Override
     public void clickPremium() {
         premiumHelper.openPremiumActivity(conversationPanelLauncher.newBuilder()
-                .panelPremiumReason(PremiumPanelReason.CROWN).build(this, null));
+                .panelPremiumReason(PremiumPanelReason.CROWN).build(this, GO_PREMIUM_RESULT));
     }
 
     @Override

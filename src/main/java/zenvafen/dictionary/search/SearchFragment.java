@@ -485,7 +485,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
                 .cancelable(false)
                 .positiveText(getString(R.string.ok))
                 .onPositive((dialog, which) -> {
-                    Intent upgradeButIntent = conversationPanelLauncher
+                    com.sellevex.premium.launcher.PremiumActivityLauncher upgradeButIntent = conversationPanelLauncher
                             .newBuilder()
                             .panelPremiumReason(PremiumPanelReason.OCR_LIMIT)
                             .build(this, null);

@@ -1,7 +1,9 @@
 package com.zenvafen.billing.billingapi
 
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import com.zenvafen.billing.googleaccountapi.GoogleAccountApiClient
 import com.zenvafen.billing.googleaccountapi.GoogleCredentials
+import com.zenvafen.billing.billingapi.BillingApiClient.BillingService
 import com.zenvafen.billing.model.Subscription
 import com.zenvafen.billing.model.SubscriptionDetail
 import com.zenvafen.billing.model.toSubscriptionDetail
@@ -11,7 +13,15 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class BillingApiClientImpl(googleCredentials: GoogleCredentials): BillingApiClient {
+/**
+ * [baseUrl] and [accountBaseUrl] are the Android Publisher and Google OAuth base addresses; the
+ * real hosts unless the app's setting names others.
+ */
+class BillingApiClientImpl(
+    googleCredentials: GoogleCredentials,
+    baseUrl: String = "https://www.googleapis.com/androidpublisher/",
+    accountBaseUrl: String = GoogleAccountApiClient.DEFAULT_BASE_URL
+): BillingApiClient {
 
     private val okHttpClient: OkHttpClient
     private val service: BillingService
@@ -27,11 +37,11 @@ class BillingApiClientImpl(googleCredentials: GoogleCredentials): BillingApiClie
         // attached.
         okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
-            .addInterceptor(TokenInterceptor(googleCredentials))
+            .addInterceptor(TokenInterceptor(googleCredentials, accountBaseUrl))
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://www.googleapis.com/androidpublisher/")
+            .baseUrl(baseUrl)
             .client(okHttpClient)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())

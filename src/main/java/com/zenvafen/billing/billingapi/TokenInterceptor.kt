@@ -6,7 +6,10 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-class TokenInterceptor(private val googleCredentials: GoogleCredentials): Interceptor {
+class TokenInterceptor(
+    private val googleCredentials: GoogleCredentials,
+    private val accountBaseUrl: String = GoogleAccountApiClient.DEFAULT_BASE_URL
+): Interceptor {
 
     /**
      * Cached between calls so a token is fetched only when missing or rejected with 401.
@@ -35,7 +38,7 @@ class TokenInterceptor(private val googleCredentials: GoogleCredentials): Interc
      * Blocks the OkHttp thread until the token request finishes.
      */
     private fun refreshToken(): String {
-        val client = GoogleAccountApiClient(googleCredentials)
+        val client = GoogleAccountApiClient(googleCredentials, accountBaseUrl)
         val refreshResult = client.refreshToken().blockingGet()
         return refreshResult
     }

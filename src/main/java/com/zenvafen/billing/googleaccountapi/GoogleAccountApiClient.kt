@@ -7,7 +7,13 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class GoogleAccountApiClient(private val googleCredentials: GoogleCredentials) {
+class GoogleAccountApiClient(
+    private val googleCredentials: GoogleCredentials,
+    baseUrl: String = DEFAULT_BASE_URL
+) {
+    companion object {
+        const val DEFAULT_BASE_URL = "https://accounts.google.com/o/oauth2/"
+    }
 
     /**
      * OAuth2 refresh grant: trades the stored refresh token for a new access token.
@@ -26,7 +32,7 @@ class GoogleAccountApiClient(private val googleCredentials: GoogleCredentials) {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://accounts.google.com/o/oauth2/")
+            .baseUrl(baseUrl)
             .client(okHttpClient)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())

@@ -17,7 +17,7 @@ class HomeActivityVMFactory(
      * the result always matches the requested class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass == HomeActivityViewModel::class.java) {
             return HomeActivityViewModel(subscriptionReminderRepository) as T
         } else {

@@ -31,7 +31,7 @@ class HomeActivityViewModel(
         // Only RuntimeException is caught, so a failed blockingGet turns into null and the caller
         // treats it as nothing to remind.
         return try {
-            subscriptionReminderRepository.subscriptionForRemind.blockingGet()
+            subscriptionReminderRepository.getSubscriptionForRemind().blockingGet()
         } catch (e: RuntimeException) {
             Timber.e(e, "Error al obtener la suscripción que acaba de expirar")
             null
@@ -56,7 +56,7 @@ class HomeActivityViewModel(
         // Null here means either an error or no result; callers cannot tell the two apart.
         return try {
             subscriptionReminderRepository
-                    .scheduledExpirationReminderForToday.blockingGet()
+                    .getScheduledExpirationReminderForToday().blockingGet()
         } catch (e: RuntimeException) {
             Timber.e(e, "Error al obtener la suscripción que está a punto de expirar")
             null
