@@ -104,7 +104,8 @@ class ActivityConversationPanel : PremiumPanelActivity(), Prefix {
     }
 
     /**
-     * Fills each plan from Google Play's details and records the subscriptions already owned.
+     * Fills each plan from Google Play's details and records the subscriptions already owned;
+     * a user who owns one is reported premium (RESULT_OK) and the panel closes.
      * Returns false (retry on next resume) when subscriptions are not supported or a plan is
      * unknown to Google Play.
      */
@@ -113,6 +114,12 @@ class ActivityConversationPanel : PremiumPanelActivity(), Prefix {
             return false
         }
         conversationPanelVMFactory.premiumHelper.updatePurchases(product.purchases)
+        if (conversationPanelVMFactory.premiumHelper.isUserPremium()) {
+            // Already owned: nothing to sell, the caller learns it from the result.
+            setResult(Activity.RESULT_OK)
+            finish()
+            return true
+        }
         var allFound = true
         for (option in options) {
             val sku = product.getSku(option.sku)

@@ -91,7 +91,8 @@ class ActivityLimitedOffer : PremiumPanelActivity(), Prefix {
     }
 
     /**
-     * Fills the plan from Google Play's details and records the subscriptions already owned.
+     * Fills the plan from Google Play's details and records the subscriptions already owned;
+     * a user who owns one is reported premium (RESULT_OK) and the panel closes.
      * Returns false (retry on next resume) when subscriptions are not supported or the plan is
      * unknown to Google Play.
      */
@@ -100,6 +101,12 @@ class ActivityLimitedOffer : PremiumPanelActivity(), Prefix {
             return false
         }
         premiumPriridexPanelFactory.premiumHelper.updatePurchases(product.purchases)
+        if (premiumPriridexPanelFactory.premiumHelper.isUserPremium()) {
+            // Already owned: nothing to sell, the caller learns it from the result.
+            setResult(Activity.RESULT_OK)
+            finish()
+            return true
+        }
         val sku = product.getSku(option.sku) ?: return false
         option.detailedPeriod.set(Period.formatPeriod(sku.subscriptionPeriod ?: "", sku.freeTrialPeriod ?: "", premiumPriridexPanelFactory.detailedConstants))
         option.detailedPrice.set(Price.formatPrice(sku.price, sku.introductoryPrice ?: ""))
