@@ -24,6 +24,7 @@ public class PlayBillingStandIn extends IInAppBillingService.Stub {
     private final Map<String, Map<String, JSONObject>> products = new LinkedHashMap<>();
     private final Map<String, List<String[]>> purchases = new LinkedHashMap<>();
     private final List<String> purchaseRequests = new ArrayList<>();
+    private int purchaseQueries;
 
     /** A product Google Play would know: its type ("subs" or "inapp"), SKU, price and periods (ISO 8601, may be empty). */
     public synchronized PlayBillingStandIn addProduct(String type, String sku, String price, long priceMicros,
@@ -61,6 +62,11 @@ public class PlayBillingStandIn extends IInAppBillingService.Stub {
     /** The SKUs a purchase was asked for, in order. */
     public synchronized List<String> getPurchaseRequests() {
         return new ArrayList<>(purchaseRequests);
+    }
+
+    /** How many times the owned purchases were asked for. */
+    public synchronized int getPurchaseQueries() {
+        return purchaseQueries;
     }
 
     private Map<String, JSONObject> productsOf(String type) {
@@ -108,6 +114,7 @@ public class PlayBillingStandIn extends IInAppBillingService.Stub {
 
     @Override
     public synchronized Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) {
+        purchaseQueries++;
         ArrayList<String> skus = new ArrayList<>();
         ArrayList<String> data = new ArrayList<>();
         ArrayList<String> signatures = new ArrayList<>();

@@ -35,6 +35,7 @@ final class PlayBilling {
             .addProduct("subs", "premium_one_year_v31", "€39.99", 39_990_000L, "EUR", "Yearly", "P1Y", "")
             .addProduct("subs", "premium_one_year_3trial_v31", "€29.99", 29_990_000L, "EUR", "Limited offer", "P1Y", "P1W");
     final PremiumHelper premiumHelper;
+    final Billing billing;
     private final KeyPair keys;
 
     PlayBilling(Application app) throws Exception {
@@ -42,7 +43,7 @@ final class PlayBilling {
         generator.initialize(2048);
         keys = generator.generateKeyPair();
         final String publicKey = Base64.getEncoder().encodeToString(keys.getPublic().getEncoded());
-        Billing billing = new Billing(app, new Billing.DefaultConfiguration() {
+        billing = new Billing(app, new Billing.DefaultConfiguration() {
             @Override
             public String getPublicKey() {
                 return publicKey;
