@@ -124,8 +124,7 @@ public class ReturnToApplicationDialog extends DialogFragment {
         int backgroundRes = 0;
         int colorRes = 0;
 
-        // UNDEFINED falls back to the Priridex resources. A style value not listed here leaves
-        // layoutRes at 0, and inflate fails.
+        // TRANSLATE_VOICE and UNDEFINED fall back to the Priridex resources.
         switch (style) {
             case PRIRIDEX:
                 layoutRes = R.layout.dialog_return_to_application_priridex;
@@ -137,6 +136,7 @@ public class ReturnToApplicationDialog extends DialogFragment {
                 colorRes = R.color.blue_offiwiz_light;
                 backgroundRes = R.drawable.ticktackhelper_background_button_round_gradient_blue_offiwiz;
                 break;
+            case TRANSLATE_VOICE:
             case UNDEFINED:
                 layoutRes = R.layout.dialog_return_to_application_priridex;
                 colorRes = R.color.blue_priridex;

@@ -92,7 +92,7 @@ public class UnlockDictionaryDialog extends DialogFragment {
                              @Nullable Bundle savedInstanceState) {
         int layoutRes = 0;
 
-        // UNDEFINED uses the Priridex layout, and any unlisted style leaves layoutRes at 0.
+        // TRANSLATE_VOICE and UNDEFINED use the Priridex layout.
         switch (style) {
             case PRIRIDEX:
                 layoutRes = R.layout.dialog_unlock_dictionary_priridex;
@@ -100,6 +100,7 @@ public class UnlockDictionaryDialog extends DialogFragment {
             case OFFIWIZ:
                 layoutRes = R.layout.dialog_unlock_dictionary_offiwiz;
                 break;
+            case TRANSLATE_VOICE:
             case UNDEFINED:
                 layoutRes = R.layout.dialog_unlock_dictionary_priridex;
                 break;
