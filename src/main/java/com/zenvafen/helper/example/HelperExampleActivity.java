@@ -7,10 +7,19 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import androidx.annotation.NonNull;
+
 import com.zenvafen.dialogs.DialogStyle;
 import com.zenvafen.helper.AppLaunchCount;
+import com.zenvafen.helper.AppRating;
+import com.zenvafen.helper.AppRatingDialog;
+import com.zenvafen.helper.AppTwoRatingDialogWithNativeAdAdvance;
 import com.zenvafen.helper.AppUpdateDialog;
+import com.zenvafen.helper.CrossPromoHumanTranslationDialog;
+import com.zenvafen.helper.DialogWithNativeAdAdvance;
+import com.zenvafen.helper.DialogWithNativeAdExpress;
 import com.zenvafen.helper.R;
+import com.zenvafen.helper.ReturnToApplicationDialog;
 import com.zenvafen.helper.UnlockDictionaryDialog;
 
 /**
@@ -19,7 +28,13 @@ import com.zenvafen.helper.UnlockDictionaryDialog;
  */
 public class HelperExampleActivity extends AppCompatActivity implements
         AppUpdateDialog.AppUpdateDialogListener,
-        UnlockDictionaryDialog.UnlockDictionaryDialogListener {
+        UnlockDictionaryDialog.UnlockDictionaryDialogListener,
+        ReturnToApplicationDialog.ReturnToApplicationDialogListener,
+        DialogWithNativeAdExpress.DialogWithNativeAdExpressListener,
+        DialogWithNativeAdAdvance.DialogWithNativeAdAdvanceListener {
+
+    /** Whether this app shows ads (a premium user would pass false). */
+    public boolean showAds = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,12 +42,17 @@ public class HelperExampleActivity extends AppCompatActivity implements
         AppLaunchCount.init(this);
         AppLaunchCount.getInstance().increaseLaunchCount();
         AppLaunchCount.getInstance().increaseLaunchDay();
+        AppRating.init(this);
 
         LinearLayout buttons = new LinearLayout(this);
         buttons.setOrientation(LinearLayout.VERTICAL);
         addButton(buttons, "Update", () -> showUpdate(false));
         addButton(buttons, "Forced update", () -> showUpdate(true));
         addButton(buttons, "Unlock dictionary", this::showUnlockDictionary);
+        addButton(buttons, "Return to app", this::showReturnToApplication);
+        addButton(buttons, "Human translation", this::showCrossPromo);
+        addButton(buttons, "Rate", this::showRating);
+        addButton(buttons, "Rate in two questions", this::showTwoQuestionRating);
         setContentView(buttons);
     }
 
@@ -53,6 +73,29 @@ public class HelperExampleActivity extends AppCompatActivity implements
                 .show(getSupportFragmentManager(), UnlockDictionaryDialog.TAG);
     }
 
+    public void showReturnToApplication() {
+        ReturnToApplicationDialog.create(R.string.click_to_return, getString(R.string.result_native_ad_id), showAds,
+                DialogStyle.OFFIWIZ, getString(R.string.app_name))
+                .show(getSupportFragmentManager(), ReturnToApplicationDialog.TAG);
+    }
+
+    public void showCrossPromo() {
+        new CrossPromoHumanTranslationDialog().show(getSupportFragmentManager(), CrossPromoHumanTranslationDialog.TAG);
+    }
+
+    /** Shows the rating prompt when AppRating allows it; true if it was shown. */
+    public boolean showRating() {
+        return AppRatingDialog.update(this, new AppRatingDialog.Builder(getString(R.string.result_native_ad_id), showAds));
+    }
+
+    public boolean showTwoQuestionRating() {
+        return AppTwoRatingDialogWithNativeAdAdvance.update(this, twoQuestionBuilder());
+    }
+
+    private AppTwoRatingDialogWithNativeAdAdvance.Builder twoQuestionBuilder() {
+        return new AppTwoRatingDialogWithNativeAdAdvance.Builder(getString(R.string.result_native_ad_id), showAds);
+    }
+
     @Override
     public void onPositiveAppUpdateDialog(boolean forceUpdate) {
         Toast.makeText(this, forceUpdate ? "Update required" : "Update", Toast.LENGTH_SHORT).show();
@@ -61,5 +104,44 @@ public class HelperExampleActivity extends AppCompatActivity implements
     @Override
     public void onPositiveUnlockDictionaryDialog() {
         Toast.makeText(this, "Unlock", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onPositiveReturnDialog() {
+        Toast.makeText(this, "Return", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onPositiveDialogWithNativeAdExpress(String tag) {
+        AppRatingDialog.showRateIntent(this);
+    }
+
+    @Override
+    public void onNegativeDialogWithNativeAdExpress(String tag) {
+        AppRatingDialog.noThankYou();
+    }
+
+    @Override
+    public void onNaturalDialogWithNativeAdExpress(String tag) {
+        AppRatingDialog.remindMeLater();
+    }
+
+    @Override
+    public void onPositiveDialogWithNativeAdAdvance(@NonNull String tag) {
+        if (AppTwoRatingDialogWithNativeAdAdvance.TAG_FIRST_QUESTION.equals(tag)) {
+            AppTwoRatingDialogWithNativeAdAdvance.showRateSecondQuestionDialog(this, twoQuestionBuilder());
+        } else {
+            AppTwoRatingDialogWithNativeAdAdvance.showRateIntent(this);
+        }
+    }
+
+    @Override
+    public void onNegativeDialogWithNativeAdAdvance(@NonNull String tag) {
+        AppTwoRatingDialogWithNativeAdAdvance.noThankYou();
+    }
+
+    @Override
+    public void onNeutralDialogWithNativeAdAdvance(@NonNull String tag) {
+        AppTwoRatingDialogWithNativeAdAdvance.remindMeLater();
     }
 }
