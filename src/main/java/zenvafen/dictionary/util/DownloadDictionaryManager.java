@@ -152,8 +152,8 @@ public class DownloadDictionaryManager {
     public void extractZip(File zipFile, InstallOfflineDictionaryCallback callback) {
         new AsyncTask<Void, Void, Boolean>() {
             File dictionaryFolder = new File(context.getFilesDir() + File.separator + "dicts");
-            // Ends up as the last directory entry seen, which is passed to onSuccess; stays empty
-            // if the zip has none.
+            // The first directory entry (the dictionary's top folder), which is passed to
+            // onSuccess; stays empty if the zip has none.
             String dictionaryRootFolder = "";
 
             @Override
@@ -187,7 +187,7 @@ public class DownloadDictionaryManager {
                         }
                         if (ze.isDirectory()) {
                             File unzipFile = new File(dictionaryFolder + File.separator + path);
-                            dictionaryRootFolder = dictionaryFolder + File.separator + path;
+                            if (dictionaryRootFolder.isEmpty()) dictionaryRootFolder = dictionaryFolder + File.separator + path;
                             unzipFile.mkdirs();
                         } else {
                             String unzipFilePath = dictionaryFolder + File.separator + path;

@@ -110,9 +110,8 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
         Intent tempIntent = getIntent();
         // Null when the activity was opened through the overload that carries no language code.
         language = tempIntent.getStringExtra(Intent.EXTRA_TEXT);
-        // This removes the extra keyed by the empty string, so EXTRA_TEXT itself stays on the
-        // intent.
-        tempIntent.removeExtra("");
+        // Removed once read, so the language opens only on this first start.
+        tempIntent.removeExtra(Intent.EXTRA_TEXT);
         // Must run after setContentView, because binding looks up the views in the inflated
         // layout.
         ButterKnife.bind(this);
@@ -144,7 +143,7 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
         presenter.start(language);
         Intent intent = getIntent();
         language = intent.getStringExtra(Intent.EXTRA_TEXT);
-        intent.removeExtra("");
+        intent.removeExtra(Intent.EXTRA_TEXT);
     }
 
     @Override
@@ -153,7 +152,7 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
         presenter.onResume();
         Intent intent = getIntent();
         language = intent.getStringExtra(Intent.EXTRA_TEXT);
-        intent.removeExtra("");
+        intent.removeExtra(Intent.EXTRA_TEXT);
     }
 
     @Override
@@ -250,14 +249,12 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
         String installSize = Formatter.formatShortFileSize(this, downloadDictionary.getInstallSize());
         String availableSize = Formatter.formatShortFileSize(this, getAvailableInternalMemorySize());
 
-        // This tag is the same one the delete-confirmation dialog uses, so an open delete dialog
-        // found under it would be cast to the download type.
-        confirmDownloadDictionaryDialog = (ConfirmDownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag("CONFIRM_DELETE_DICTIONARY_DIALOG");
+        confirmDownloadDictionaryDialog = (ConfirmDownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag(ConfirmDownloadDictionaryDialog.TAG);
 
         if (confirmDownloadDictionaryDialog == null) {
             confirmDownloadDictionaryDialog = ConfirmDownloadDictionaryDialog.create(installSize,
                     availableSize, downloadDictionary.getDictionaryName());
-            confirmDownloadDictionaryDialog.show(getSupportFragmentManager(), "CONFIRM_DELETE_DICTIONARY_DIALOG");
+            confirmDownloadDictionaryDialog.show(getSupportFragmentManager(), ConfirmDownloadDictionaryDialog.TAG);
         }
     }
 

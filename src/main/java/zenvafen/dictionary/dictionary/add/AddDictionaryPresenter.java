@@ -14,8 +14,8 @@ import zenvafen.dictionary.util.DownloadDictionaryManager;
 
 /**
  * Mosby presenter for choosing a language and downloading, installing or deleting its offline
- * dictionaries. Every view call sits behind isViewAttached(), except inside the update-service
- * callback, because the view may detach while work is in flight.
+ * dictionaries. Every view call sits behind isViewAttached(), because the view may detach while
+ * work is in flight.
  */
 public class AddDictionaryPresenter extends MvpBasePresenter<AddDictionaryView> {
 
@@ -49,8 +49,7 @@ public class AddDictionaryPresenter extends MvpBasePresenter<AddDictionaryView> 
             if (!downloadDictionaryManager.hasInitialized()){
                 getView().hideErrorLayout();
                 getView().showPleaseWaitUpdateDictionary();
-                // These callbacks call getView() without checking isViewAttached(). The
-                // please-wait overlay is not hidden on success here; the view hides it later
+                // The please-wait overlay is not hidden on success here; the view hides it later
                 // through onFinishedShowLanguage.
                 offlineDictionaryDataUpdateService.downloadDictionaryData(new OfflineDictionaryDataUpdateService.OfflineDictionaryDataUpdateCallback() {
                     @Override
@@ -58,15 +57,17 @@ public class AddDictionaryPresenter extends MvpBasePresenter<AddDictionaryView> 
                         // init must run before getLanguageModels and getLanguageModel below, since
                         // both read the list it stores.
                         downloadDictionaryManager.init(downloadDictionaryList);
+                        if (!isViewAttached()) return;
                         getView().hideErrorLayout();
                         getView().showLanguages(downloadDictionaryManager.getLanguageModels());
                         if (languageCode != null){
-                            getView().showDownloadDictionary(getLanguageModel(languageCode));
+                            getView().showDownloadDictionary(currentSelectedLanguage = getLanguageModel(languageCode));
                         }
                     }
 
                     @Override
                     public void onFailure() {
+                        if (!isViewAttached()) return;
                         getView().hidePleaseWaitUpdateDictionary();
                         getView().showErrorLayout();
                     }
@@ -79,11 +80,10 @@ public class AddDictionaryPresenter extends MvpBasePresenter<AddDictionaryView> 
     }
 
     /**
-     * Passes "" rather than null, so after a successful retry the null check in start still passes
-     * and a language lookup is made for "".
+     * Passes null, so a successful retry only shows the languages.
      */
     void onClickedTryAgain() {
-        start("");
+        start(null);
     }
 
     void onFinishedShowLanguage(){
@@ -226,13 +226,12 @@ public class AddDictionaryPresenter extends MvpBasePresenter<AddDictionaryView> 
                 }
             }
 
-            // Only the flags are reset; the progress dialog stays open because nothing here calls
-            // the view.
             @Override
             public void onFailure() {
                 currentDownloadDictionaryModel.setDownloaded(false);
                 currentDownloadDictionaryModel.setDownloading(false);
                 currentDownloadDictionaryModel.setInstalling(false);
+                if (isViewAttached()) getView().closeDownloadProgress();
             }
 
             @Override

@@ -166,6 +166,10 @@ public class ManageDictionaryAdapter extends RecyclerView.Adapter<ManageDictiona
         return true;
     }
 
+    @Override public void onItemDragStarted(int position) { }
+
+    @Override public void onItemDragFinished(int fromPosition, int toPosition, boolean result) { }
+
     public class DictionaryViewHolder extends AbstractDraggableItemViewHolder {
         @BindView(R.id.dictionary_name_text_view)
         TextView dictionaryNameTextView;

@@ -158,6 +158,10 @@ public class ManageOfflineDictionaryAdapter extends RecyclerView.Adapter<ManageO
         return true;
     }
 
+    @Override public void onItemDragStarted(int position) { }
+
+    @Override public void onItemDragFinished(int fromPosition, int toPosition, boolean result) { }
+
     /**
      * Row holder. Click listeners are reset on every bind, so each one acts on the model bound
      * most recently.
