@@ -48,7 +48,7 @@ public class SettingFragment extends Fragment {
         goPremiumTextView.setOnClickListener(v -> premiumHelper.openPremiumActivity(
                 new PremiumLaunchersModule().provideConverstionPanelLauncherBuilder().newBuilder()
                         .panelPremiumReason(PremiumPanelReason.UNDEFINED)
-                        .build(this)));
+                        .build(this, null)));
         view.findViewById(R.id.setting_clear_history_text_view).setOnClickListener(v -> confirmClearHistory());
         view.findViewById(R.id.setting_contact_text_view).setOnClickListener(v ->
                 Helper.launchContactUsZenvaFen(getActivity(), getString(R.string.app_name)));
