@@ -185,6 +185,24 @@ public class AddDictionaryActivityTest {
     }
 
     @Test
+    public void cancelledDownloadInstallsNothingAndReturnsToTheList() throws Exception {
+        open();
+        rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
+        rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, "English - Spanish").performClick();
+        await(() -> fragment(ConfirmDownloadDictionaryDialog.TAG) != null && fragment(ConfirmDownloadDictionaryDialog.TAG).getDialog() != null);
+        click(fragment(ConfirmDownloadDictionaryDialog.TAG), DialogAction.POSITIVE);
+        // the progress dialog's cancel button, before any answer of the server is delivered
+        activity.onClickedCancel();
+
+        long end = System.currentTimeMillis() + 2000;
+        await(() -> System.currentTimeMillis() > end);
+        assertTrue(OfflineDictionaryDatabaseManager.getInstance().getAllDictionary().isEmpty());
+        assertFalse(new File(context.getFilesDir(), "dicts/en-es").exists());
+        View row = rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, "English - Spanish");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.download_layout).getVisibility());
+    }
+
+    @Test
     public void refusedDownloadClosesTheProgressAndInstallsNothing() throws Exception {
         open();
         rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
