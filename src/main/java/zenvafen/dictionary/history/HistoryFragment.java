@@ -32,6 +32,7 @@ import java.util.List;
 import zenvafen.dictionary.App;
 import zenvafen.dictionary.R;
 import zenvafen.dictionary.data.model.history.SearchHistory;
+import zenvafen.dictionary.dictionary.manage.DictionaryActivity;
 import zenvafen.dictionary.result.ResultActivity;
 import zenvafen.dictionary.search.SearchActivity;
 
@@ -116,7 +117,7 @@ public class HistoryFragment extends MvpFragment<HistoryView, HistoryPresenter>
   }
 
   @Override public void showDictionaryActivity() {
-
+    DictionaryActivity.startDictionaryActivity(getActivity(), DictionaryActivity.START_AT_ONLINE_DICTIONARY);
   }
 
   @Override public void showNoHistory() {

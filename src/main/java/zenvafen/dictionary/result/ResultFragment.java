@@ -396,6 +396,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
 
     @Override
     public void startSearchAfterPurchasePremium(String searchWord) {
+        CachePot.getInstance().push("FROM_HISTORY", 0, false);
         SearchActivity.startSearchActivityAfterPurchasePremium(getActivity(), searchWord);
         getActivity().finish();
     }

@@ -171,9 +171,9 @@ public class ResultPresenter
 
     void onSelectedDictionaryToJump(int i){
         ifViewAttached(view -> {
-            // When native ads are present the target index is shifted by one, e.g. selection 2
-            // jumps to position 3.
-            if(view.hasNativeAds()){
+            // The ad sits at position 1, so with an ad every selection after the first is
+            // shifted by one, e.g. selection 2 jumps to position 3.
+            if(view.hasNativeAds() && i > 0){
                 view.jumpTo(i+1);
             } else {
                 view.jumpTo(i);

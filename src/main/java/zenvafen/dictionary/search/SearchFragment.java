@@ -63,6 +63,7 @@ import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
 import zenvafen.dictionary.App;
 import zenvafen.dictionary.R;
 import zenvafen.dictionary.data.model.history.SearchHistory;
+import zenvafen.dictionary.dictionary.manage.DictionaryActivity;
 import zenvafen.dictionary.result.ResultActivity;
 import zenvafen.dictionary.util.ActivityUtils;
 import zenvafen.dictionary.util.ExtendedLocaleUtil;
@@ -386,7 +387,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
     @Override
     public void showDictionaryActivity() {
-
+        DictionaryActivity.startDictionaryActivity(getActivity(), DictionaryActivity.START_AT_ONLINE_DICTIONARY);
     }
 
     @Override

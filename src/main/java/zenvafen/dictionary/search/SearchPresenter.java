@@ -682,7 +682,7 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
                         @Override
                         public void onSuccess(CambridgeModel cambridgeModel, String json) {
                             cambridgeSaveDatabaseManager.insertSave(model.getDictionaryCode(), queryWord, json);
-                            onlineSearchResults.add(new CollinsResult(model.getDictionaryName(), cambridgeModel.getEntryContent(), model.getOrderPosition()));
+                            onlineSearchResults.add(new CambridgeResult(model.getDictionaryName(), cambridgeModel.getEntryContent(), model.getOrderPosition()));
                             finishOnlineQuery();
                         }
 
@@ -702,7 +702,7 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
         YandexSave yandexSave = yandexSaveDatabaseManager.getSave(queryWord, model.getDictionaryCode());
         if(yandexSave != null) {
             String html = HtmlUtil.generateHtmlFromYandexModel(yandexSave.getYandexModel());
-            onlineSearchResults.add(new CambridgeResult(model.getDictionaryName(), html, model.getOrderPosition()));
+            onlineSearchResults.add(new YandexResult(model.getDictionaryName(), html, model.getOrderPosition()));
             finishOnlineQuery();
         } else {
             ifViewAttached(view -> {
