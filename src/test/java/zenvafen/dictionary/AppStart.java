@@ -50,6 +50,10 @@ public class AppStart {
                 .setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         launcher.setClassName(context, info.activityInfo.name);
+        // issue 9: -Dstart.word=house shares the word into the app, which looks it up in every enabled dictionary
+        if (System.getProperty("start.word") != null) {
+            launcher.putExtra("INCOMING_TEXT", System.getProperty("start.word"));
+        }
 
         Activity screen = null;
         Intent next = launcher;
@@ -58,6 +62,12 @@ public class AppStart {
                     .asSubclass(Activity.class), next).setup().get();
             ShadowLooper.idleMainLooper();
             next = shadowOf(screen).getNextStartedActivity();
+            // issue 9: the search screen opens the results once every dictionary has answered (at most 30 s)
+            for (int i = 0; next == null && screen instanceof zenvafen.dictionary.search.SearchActivity && i != 1500; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+                next = shadowOf(screen).getNextStartedActivity();
+            }
         }
 
         View root = screen.getWindow().getDecorView();
