@@ -25,10 +25,7 @@ public class ExtendedLocaleUtilTest {
         ExtendedLocaleUtil.init(context);
 
         List<ExtendedLocale> locales = ExtendedLocaleUtil.getExtendedLocales();
-        // the App from the manifest inits it too, in every test (the list is static), and each init
-        // appends auto-detect and the array again
-        assertEquals(0, locales.size() % (codes.length + 1));
-        assertTrue(locales.get(locales.size() - codes.length - 1).isAuto);
+        assertEquals(codes.length + 1, locales.size());
         assertTrue(locales.get(0).isAuto);
         assertEquals("", ExtendedLocaleUtil.getLangugageCode(0));
         assertEquals(context.getString(R.string.auto_detect), ExtendedLocaleUtil.getDisplayLanguages(context).get(0));
