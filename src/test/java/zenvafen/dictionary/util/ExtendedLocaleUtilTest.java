@@ -22,16 +22,15 @@ public class ExtendedLocaleUtilTest {
         Context context = RuntimeEnvironment.getApplication();
         String[] codes = context.getResources().getStringArray(R.array.language_array);
 
-        ExtendedLocaleUtil.init(context);
-
+        // the App's start ran init; in one test JVM earlier starts' entries come before (init appends)
         List<ExtendedLocale> locales = ExtendedLocaleUtil.getExtendedLocales();
-        assertEquals(codes.length + 1, locales.size());
-        assertTrue(locales.get(0).isAuto);
-        assertEquals("", ExtendedLocaleUtil.getLangugageCode(0));
-        assertEquals(context.getString(R.string.auto_detect), ExtendedLocaleUtil.getDisplayLanguages(context).get(0));
-        assertEquals(codes[0], ExtendedLocaleUtil.getLangugageCode(1));
+        int start = locales.size() - (codes.length + 1);
+        assertTrue(locales.get(start).isAuto);
+        assertEquals("", ExtendedLocaleUtil.getLangugageCode(start));
+        assertEquals(context.getString(R.string.auto_detect), ExtendedLocaleUtil.getDisplayLanguages(context).get(start));
+        assertEquals(codes[0], ExtendedLocaleUtil.getLangugageCode(start + 1));
         // zh-CN and zh-TW become region locales
-        assertEquals("zh_CN", ExtendedLocaleUtil.getLangugageCode(codes.length - 1));
-        assertEquals("zh_TW", ExtendedLocaleUtil.getLangugageCode(codes.length));
+        assertEquals("zh_CN", ExtendedLocaleUtil.getLangugageCode(start + codes.length - 1));
+        assertEquals("zh_TW", ExtendedLocaleUtil.getLangugageCode(start + codes.length));
     }
 }

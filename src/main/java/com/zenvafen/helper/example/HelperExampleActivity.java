@@ -1,11 +1,16 @@
 package com.zenvafen.helper.example;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
@@ -14,13 +19,20 @@ import com.zenvafen.helper.AppLaunchCount;
 import com.zenvafen.helper.AppRating;
 import com.zenvafen.helper.AppRatingDialog;
 import com.zenvafen.helper.AppTwoRatingDialogWithNativeAdAdvance;
+import com.zenvafen.helper.AppRatingDialogWithNativeAdAdvance;
 import com.zenvafen.helper.AppUpdateDialog;
+import com.zenvafen.helper.Constant;
 import com.zenvafen.helper.CrossPromoHumanTranslationDialog;
 import com.zenvafen.helper.DialogWithNativeAdAdvance;
 import com.zenvafen.helper.DialogWithNativeAdExpress;
+import com.zenvafen.helper.Helper;
 import com.zenvafen.helper.R;
 import com.zenvafen.helper.ReturnToApplicationDialog;
 import com.zenvafen.helper.UnlockDictionaryDialog;
+import com.zenvafen.helper.curiosity.Curiosity;
+import com.zenvafen.helper.curiosity.CuriosityViewHolder;
+
+import java.io.File;
 
 /**
  * Example host of the helper library: counts the launch, and shows each dialog from a button the way a
@@ -31,7 +43,8 @@ public class HelperExampleActivity extends AppCompatActivity implements
         UnlockDictionaryDialog.UnlockDictionaryDialogListener,
         ReturnToApplicationDialog.ReturnToApplicationDialogListener,
         DialogWithNativeAdExpress.DialogWithNativeAdExpressListener,
-        DialogWithNativeAdAdvance.DialogWithNativeAdAdvanceListener {
+        DialogWithNativeAdAdvance.DialogWithNativeAdAdvanceListener,
+        CuriosityViewHolder.ShareCuriosityListener {
 
     /** Whether this app shows ads (a premium user would pass false). */
     public boolean showAds = true;
@@ -53,6 +66,12 @@ public class HelperExampleActivity extends AppCompatActivity implements
         addButton(buttons, "Human translation", this::showCrossPromo);
         addButton(buttons, "Rate", this::showRating);
         addButton(buttons, "Rate in two questions", this::showTwoQuestionRating);
+        addButton(buttons, "Rate with a native ad", this::showNativeAdRating);
+        addButton(buttons, "Contact us", () -> Helper.launchContactUsZenvaFen(this, getString(R.string.app_name)));
+        addButton(buttons, "Website", () -> Helper.launchZenvaFenWebsite(this));
+        addButton(buttons, "Privacy policy", () -> Helper.launchPrivacyPolicy(this));
+        addButton(buttons, "Human translator", () -> Helper.launchAppOrPlayStore(this, Constant.PackageName.HUMAN_TRANSLATOR));
+        buttons.addView(curiosities(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(buttons);
     }
 
@@ -90,6 +109,45 @@ public class HelperExampleActivity extends AppCompatActivity implements
 
     public boolean showTwoQuestionRating() {
         return AppTwoRatingDialogWithNativeAdAdvance.update(this, twoQuestionBuilder());
+    }
+
+    public boolean showNativeAdRating() {
+        return AppRatingDialogWithNativeAdAdvance.update(this,
+                new AppRatingDialogWithNativeAdAdvance.Builder(getString(R.string.result_native_ad_id), showAds));
+    }
+
+    /** Shares a sound file of the app's through the "<package>.provider" FileProvider. */
+    public void shareSound(File file) {
+        Helper.shareSoundFile(this, file);
+    }
+
+    private RecyclerView curiosities() {
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new RecyclerView.Adapter<CuriosityViewHolder>() {
+            @Override
+            public CuriosityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new CuriosityViewHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_curiosity_fact, parent, false), HelperExampleActivity.this);
+            }
+
+            @Override
+            public void onBindViewHolder(CuriosityViewHolder holder, int position) {
+                holder.bind(HelperExampleActivity.this, Curiosity.getCuriosity(position));
+            }
+
+            @Override
+            public int getItemCount() {
+                return Curiosity.length();
+            }
+        });
+        return list;
+    }
+
+    @Override
+    public void onShareCuriosity(Curiosity curiosity) {
+        startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, getString(curiosity.getFactResId())), getString(R.string.share)));
     }
 
     private AppTwoRatingDialogWithNativeAdAdvance.Builder twoQuestionBuilder() {

@@ -131,6 +131,8 @@ public class DataLayerTest {
 
     @Test
     public void upgradeFromVersionTwoAddsTheLanguageColumnAndFillsItFromTheAsset() {
+        // the App's start already made a version 3 database: replace it with one of version 2
+        context.deleteDatabase("dictionary-db");
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("dictionary-db"), null);
         old.execSQL("CREATE TABLE \"OFFLINE_DICTIONARY_MODEL\" (\"_id\" INTEGER PRIMARY KEY UNIQUE ,\"FILE_NAME\" TEXT,"
                 + "\"DICTIONARY_NAME\" TEXT,\"WORD_COUNT\" INTEGER NOT NULL ,\"ORDER_POSITION\" INTEGER NOT NULL ,"
