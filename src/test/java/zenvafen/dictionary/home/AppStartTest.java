@@ -23,7 +23,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import zenvafen.dictionary.LoadingActivity;
 import zenvafen.dictionary.R;
+import zenvafen.dictionary.data.model.dictionary.online.OnlineDictionaryDatabaseManager;
+import zenvafen.dictionary.data.model.dictionary.online.OnlineDictionaryModel;
 import zenvafen.dictionary.data.model.history.SearchHistory;
+import zenvafen.dictionary.dictionary.manage.DictionaryActivity;
 import zenvafen.dictionary.data.model.history.SearchHistoryDatabaseManager;
 import zenvafen.dictionary.favorite.FavoriteActivity;
 import zenvafen.dictionary.search.SearchActivity;
@@ -118,5 +121,34 @@ public class AppStartTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
 
         assertTrue(SearchHistoryDatabaseManager.getInstance().getAllSearchHistory().isEmpty());
+    }
+
+    @Test
+    public void homeButtonsOpenSearchMicCameraAndTheDictionaryManager() {
+        HomeActivity home = start();
+
+        home.findViewById(R.id.search_field_layout).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.mic_image_view).performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra("MIC", false));
+        home.findViewById(R.id.camera_image_view).performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra("CAMERA", false));
+        home.findViewById(R.id.offline_dictionary_layout).performClick();
+        assertEquals(DictionaryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoDictionaryEnabledSearchOffersTheDictionaryManager() {
+        for (OnlineDictionaryModel model : OnlineDictionaryDatabaseManager.getInstance().getEnableDictionaries()) {
+            model.setEnable(false);
+            OnlineDictionaryDatabaseManager.getInstance().updateDictionary(model);
+        }
+        HomeActivity home = start();
+
+        home.findViewById(R.id.search_field_layout).performClick();
+        MaterialDialog advice = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.no_install_dictionary), advice.getContentView().getText().toString());
+        advice.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(DictionaryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
