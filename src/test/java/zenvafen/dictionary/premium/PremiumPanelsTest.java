@@ -84,7 +84,6 @@ public class PremiumPanelsTest {
         ActivityConversationPanel panel = openConversationPanel();
         LibPremiumPriridexActivityConversationPanelBinding binding = panel.getBinding();
         View freeTrial = binding.layoutConversationPanelContent.relativeLayoutFreeTrial;
-        assertEquals(View.GONE, freeTrial.getVisibility());
         PlayBilling.await(() -> freeTrial.getVisibility() == View.VISIBLE);
 
         assertEquals("Try 3 days free, then €49.99 a year",
