@@ -81,10 +81,14 @@ public class AddDictionaryActivityTest {
     }
 
     private DialogFragment fragment(String tag) {
+        return fragment(activity, tag);
+    }
+
+    public static DialogFragment fragment(AddDictionaryActivity activity, String tag) {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    private static View rowWithText(RecyclerView recyclerView, int textId, String text) {
+    public static View rowWithText(RecyclerView recyclerView, int textId, String text) {
         for (int i = 0; i != recyclerView.getChildCount(); i++) {
             View row = recyclerView.getChildAt(i);
             if (text.equals(((TextView) row.findViewById(textId)).getText().toString())) {
@@ -96,8 +100,12 @@ public class AddDictionaryActivityTest {
 
     /** The list dialog's rows, laid out as the dialog window would. */
     private RecyclerView dictionaryRows() throws InterruptedException {
-        await(() -> fragment(DownloadDictionaryListDialog.TAG) != null && fragment(DownloadDictionaryListDialog.TAG).getDialog() != null);
-        RecyclerView rows = fragment(DownloadDictionaryListDialog.TAG).getDialog().findViewById(R.id.dictionary_recycler_view);
+        return dictionaryRows(activity);
+    }
+
+    public static RecyclerView dictionaryRows(AddDictionaryActivity activity) throws InterruptedException {
+        await(() -> fragment(activity, DownloadDictionaryListDialog.TAG) != null && fragment(activity, DownloadDictionaryListDialog.TAG).getDialog() != null);
+        RecyclerView rows = fragment(activity, DownloadDictionaryListDialog.TAG).getDialog().findViewById(R.id.dictionary_recycler_view);
         View root = rows.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
@@ -105,7 +113,7 @@ public class AddDictionaryActivityTest {
         return rows;
     }
 
-    private static void click(DialogFragment dialog, DialogAction action) {
+    public static void click(DialogFragment dialog, DialogAction action) {
         ((MaterialDialog) dialog.getDialog()).getActionButton(action).performClick();
     }
 

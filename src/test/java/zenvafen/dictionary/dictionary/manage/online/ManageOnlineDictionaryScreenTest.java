@@ -6,31 +6,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Switch;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import zenvafen.dictionary.LoadingActivity;
 import zenvafen.dictionary.R;
 import zenvafen.dictionary.data.model.dictionary.online.OnlineDictionaryDatabaseManager;
 import zenvafen.dictionary.data.model.dictionary.online.OnlineDictionaryModel;
-import zenvafen.dictionary.util.PrefUtil;
+import zenvafen.dictionary.dictionary.manage.DictionaryActivity;
+import zenvafen.dictionary.home.HomeActivity;
 
 /**
- * The online manage screen's layout with its per-provider lists: tapping a row's switch changes what
- * getEnableDictionaries returns. The fragment and presenter wait for App and PremiumHelper (other
- * parts), so the view here saves the switch the way ManageOnlineDictionaryPresenter.onClickedDictionarySwitch does.
+ * The online tab of the dictionary manager as the home screen's online button opens it: tapping a
+ * row's switch (ManageOnlineDictionaryFragment and its presenter) changes what getEnableDictionaries returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageOnlineDictionaryScreenTest {
@@ -47,30 +49,33 @@ public class ManageOnlineDictionaryScreenTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.dictionary_switch);
     }
 
+    private static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1000, 4000);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
     @Test
-    public void switchesInTheProviderListsEnableAndDisableDictionaries() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PrefUtil.init(activity);
-        OnlineDictionaryDatabaseManager.init(activity);
-        OnlineDictionaryDatabaseManager manager = OnlineDictionaryDatabaseManager.getInstance();
-        activity.setContentView(R.layout.fragment_manage_online_dictionary);
-        View screen = activity.findViewById(android.R.id.content);
-        assertEquals(View.GONE, screen.findViewById(R.id.native_ad_parent_first_layout).getVisibility());
+    public void switchesInTheOnlineTabEnableAndDisableDictionaries() {
+        HomeActivity home = next(Robolectric.setupActivity(LoadingActivity.class), HomeActivity.class);
+        home.findViewById(R.id.online_dictionary_layout).performClick();
+        DictionaryActivity manager = next(home, DictionaryActivity.class);
 
-        ManageOnlineDictionaryView view = new TestView(manager);
-        RecyclerView cambridgeList = screen.findViewById(R.id.dictionary_cambridge_recycler_view);
-        RecyclerView yandexList = screen.findViewById(R.id.dictionary_yandex_recycler_view);
-        ManageOnlineDictionaryAdapter cambridge = new ManageOnlineDictionaryAdapter(view, new ArrayList<>());
-        ManageOnlineDictionaryAdapter yandex = new ManageOnlineDictionaryAdapter(view, new ArrayList<>());
-        cambridgeList.setLayoutManager(new LinearLayoutManager(activity));
-        cambridgeList.setAdapter(cambridge);
-        yandexList.setLayoutManager(new LinearLayoutManager(activity));
-        yandexList.setAdapter(yandex);
-        cambridge.setDictionaryModels(manager.getDictionaryFromHost(OnlineDictionaryModel.CAMBRIDGE_DICTIONARY));
-        yandex.setDictionaryModels(manager.getDictionaryFromHost(OnlineDictionaryModel.YANDEX_DICTIONARY));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(3, cambridge.getItemCount());
+        ManageOnlineDictionaryFragment tab = null;
+        for (Fragment each : manager.getSupportFragmentManager().getFragments()) {
+            tab = each instanceof ManageOnlineDictionaryFragment ? (ManageOnlineDictionaryFragment) each : tab;
+        }
+        // a free user gets the screen's native ads
+        assertEquals(View.VISIBLE, tab.nativeAdParentFirstLayout.getVisibility());
+        RecyclerView cambridgeList = tab.cambridgeRecyclerView;
+        RecyclerView yandexList = tab.yandexRecyclerView;
+        assertEquals(3, tab.manageCambridgeAdapter.getItemCount());
         assertFalse(rowSwitch(cambridgeList, 0).isChecked());
         assertTrue(rowSwitch(yandexList, 1).isChecked());
 
@@ -82,40 +87,5 @@ public class ManageOnlineDictionaryScreenTest {
 
         rowSwitch(cambridgeList, 0).performClick();
         assertTrue(enabledCodes(OnlineDictionaryModel.CAMBRIDGE_DICTIONARY).isEmpty());
-    }
-
-    /** Does what ManageOnlineDictionaryPresenter.onClickedDictionarySwitch does. */
-    private static class TestView implements ManageOnlineDictionaryView {
-        private final OnlineDictionaryDatabaseManager manager;
-
-        TestView(OnlineDictionaryDatabaseManager manager) {
-            this.manager = manager;
-        }
-
-        @Override
-        public void clickDictionarySwitch(OnlineDictionaryModel onlineDictionaryModel) {
-            onlineDictionaryModel.setEnable(!onlineDictionaryModel.getEnable());
-            manager.updateDictionary(onlineDictionaryModel);
-        }
-
-        @Override
-        public void showOxfordDictionary(List<OnlineDictionaryModel> onlineDictionaryModels) {
-        }
-
-        @Override
-        public void showCollinsDictionary(List<OnlineDictionaryModel> onlineDictionaryModels) {
-        }
-
-        @Override
-        public void showCambridgeDictionary(List<OnlineDictionaryModel> onlineDictionaryModels) {
-        }
-
-        @Override
-        public void showYandexDictionary(List<OnlineDictionaryModel> onlineDictionaryModels) {
-        }
-
-        @Override
-        public void initAd() {
-        }
     }
 }
