@@ -100,7 +100,8 @@ public class ResultPresenter
     }
 
     void insertNativeAds(){
-        ifViewAttached(ResultView::insertNativeAds);
+        // Native ads, like the interstitial, are only for users who are not premium.
+        if(!premiumHelper.isUserPremium()) ifViewAttached(ResultView::insertNativeAds);
     }
 
     void onClickedSearch(String word){

@@ -32,6 +32,7 @@ import zenvafen.dictionary.data.model.result.SearchResult;
 import zenvafen.dictionary.home.HomeActivity;
 import zenvafen.dictionary.home.PremiumUser;
 import zenvafen.dictionary.util.AdMobUtil;
+import zenvafen.dictionary.util.PrefUtil;
 
 /**
  * The AdMob stand-in's ads on the home screen's history and on the result screen (opened as the
@@ -57,6 +58,8 @@ public class AdsTest {
         List<Object> found = new ArrayList<>();
         found.add(new SearchResult("English - Spanish", "casa (f)", 0));
         found.add(new SearchResult("Spanish - English", "house", 1));
+        // as the search screen counts a finished lookup before it opens the results
+        PrefUtil.getInstance().increaseAdCount();
         CachePot.getInstance().push("SEARCH_RESULT", 0, house);
         CachePot.getInstance().push("SEARCH_RESULT_LIST", 1, found);
         ResultActivity.startSearchActivity(home);
