@@ -21,11 +21,13 @@ public class ExtendedLocaleUtilTest {
     public void initListsAutoDetectThenEveryLanguageOfTheResourceArray() {
         Context context = RuntimeEnvironment.getApplication();
         String[] codes = context.getResources().getStringArray(R.array.language_array);
+        // the App (from the manifest) has run init already, and init appends
+        int before = ExtendedLocaleUtil.getExtendedLocales().size();
 
         ExtendedLocaleUtil.init(context);
 
         List<ExtendedLocale> locales = ExtendedLocaleUtil.getExtendedLocales();
-        assertEquals(codes.length + 1, locales.size());
+        assertEquals(before + codes.length + 1, locales.size());
         assertTrue(locales.get(0).isAuto);
         assertEquals("", ExtendedLocaleUtil.getLangugageCode(0));
         assertEquals(context.getString(R.string.auto_detect), ExtendedLocaleUtil.getDisplayLanguages(context).get(0));

@@ -131,6 +131,8 @@ public class DataLayerTest {
 
     @Test
     public void upgradeFromVersionTwoAddsTheLanguageColumnAndFillsItFromTheAsset() {
+        // the App (from the manifest) has already made the current database
+        context.deleteDatabase("dictionary-db");
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("dictionary-db"), null);
         old.execSQL("CREATE TABLE \"OFFLINE_DICTIONARY_MODEL\" (\"_id\" INTEGER PRIMARY KEY UNIQUE ,\"FILE_NAME\" TEXT,"
                 + "\"DICTIONARY_NAME\" TEXT,\"WORD_COUNT\" INTEGER NOT NULL ,\"ORDER_POSITION\" INTEGER NOT NULL ,"
