@@ -26,7 +26,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.priridex.premium.view.freeAndOtherPlans.ActivityConversationPanel;
-import com.sellevex.premium.PremiumHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,15 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Constructor;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import org.solovyev.android.checkout.Purchase;
 
 import replacement.online.OnlineDictionaryServers;
 import zenvafen.dictionary.LoadingActivity;
@@ -64,6 +60,7 @@ import zenvafen.dictionary.data.model.result.YandexResult;
 import zenvafen.dictionary.dictionary.add.AddDictionaryActivity;
 import zenvafen.dictionary.dictionary.manage.DictionaryActivity;
 import zenvafen.dictionary.home.HomeActivity;
+import zenvafen.dictionary.home.PremiumUser;
 import zenvafen.dictionary.result.ResultActivity;
 import zenvafen.dictionary.result.SearchResultAdapter;
 
@@ -134,10 +131,6 @@ public class SearchAndResultTest {
         HomeActivity home = home(null);
         home.findViewById(R.id.search_field_layout).performClick();
         return next(home, SearchActivity.class);
-    }
-
-    private static SearchFragment fragment(SearchActivity search) {
-        return (SearchFragment) search.getSupportFragmentManager().findFragmentByTag(SearchFragment.TAG);
     }
 
     /** The word typed and searched with the keyboard's search key, up to the result screen. */
@@ -369,46 +362,34 @@ public class SearchAndResultTest {
         assertEquals(ActivityConversationPanel.class.getName(), panel.getComponent().getClassName());
     }
 
-    /** What Checkout reports for a bought yearly subscription, handed to the helper as the panels do. */
-    private void buy(PremiumHelper premiumHelper) throws Exception {
-        Constructor<Purchase> purchase = Purchase.class.getDeclaredConstructor(String.class, String.class, String.class,
-                long.class, int.class, String.class, String.class, boolean.class, String.class, String.class);
-        purchase.setAccessible(true);
-        premiumHelper.onPurchased(purchase.newInstance("premium_1_year_v3", "order", context.getPackageName(),
-                0L, 0, "", "token", true, "{}", ""));
-        assertTrue(premiumHelper.isUserPremium());
+    private static CollinsResult collins(ResultActivity result) {
+        for (Object item : items(result)) {
+            if (item instanceof CollinsResult) {
+                return (CollinsResult) item;
+            }
+        }
+        throw new AssertionError("no Collins result");
     }
 
     @Test
     public void afterBuyingFromTheLockedCardTheWordIsSearchedAgainWithTheCollinsEntry() throws Exception {
-        SearchActivity search = searchScreen();
-        PremiumHelper premiumHelper = fragment(search).premiumHelper;
-        EditText field = search.findViewById(R.id.enter_search_edit_text);
-        field.setText("house");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ResultActivity result = next(search, ResultActivity.class);
+        ResultActivity result = search("house");
         row(result, "Collins English").findViewById(R.id.result_card_layout).performClick();
         Intent panel = shadowOf(result).getNextStartedActivityForResult().intent;
 
-        buy(premiumHelper);
+        PremiumUser.make();
         shadowOf(result).receiveResult(panel, Activity.RESULT_OK, null);
 
         ResultActivity again = next(next(result, SearchActivity.class), ResultActivity.class);
-        assertTrue(((CollinsResult) items(again).get(2)).getResultData().contains("a building for people to live in"));
+        assertTrue(collins(again).getResultData().contains("a building for people to live in"));
     }
 
     @Test
     public void aPremiumUserGetsTheCollinsEntry() throws Exception {
-        SearchActivity search = searchScreen();
-        buy(fragment(search).premiumHelper);
+        PremiumUser.make();
+        ResultActivity result = search("house");
 
-        EditText field = search.findViewById(R.id.enter_search_edit_text);
-        field.setText("house");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ResultActivity result = next(search, ResultActivity.class);
-
-        CollinsResult collins = (CollinsResult) items(result).get(2);
-        assertTrue(collins.getResultData().contains("a building for people to live in"));
+        assertTrue(collins(result).getResultData().contains("a building for people to live in"));
         View row = row(result, "Collins English");
         assertEquals(null, row.findViewById(R.id.go_premium_card_layout));
         assertNotNull(row.findViewById(R.id.result_web_view));
