@@ -1,5 +1,6 @@
 package com.zenvafen.helper.example;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -21,6 +22,9 @@ import com.zenvafen.helper.DialogWithNativeAdExpress;
 import com.zenvafen.helper.R;
 import com.zenvafen.helper.ReturnToApplicationDialog;
 import com.zenvafen.helper.UnlockDictionaryDialog;
+import com.zenvafen.helper.languageselection.view.LanguageSelectionActivity;
+import com.zenvafen.helper.translate.LanguageHelper;
+import com.zenvafen.helper.translate.LanguageHistory;
 
 /**
  * Example host of the helper library: counts the launch, and shows each dialog from a button the way a
@@ -53,6 +57,7 @@ public class HelperExampleActivity extends AppCompatActivity implements
         addButton(buttons, "Human translation", this::showCrossPromo);
         addButton(buttons, "Rate", this::showRating);
         addButton(buttons, "Rate in two questions", this::showTwoQuestionRating);
+        addButton(buttons, getString(R.string.langsel_example_open), this::showLanguageSelection);
         setContentView(buttons);
     }
 
@@ -94,6 +99,25 @@ public class HelperExampleActivity extends AppCompatActivity implements
 
     private AppTwoRatingDialogWithNativeAdAdvance.Builder twoQuestionBuilder() {
         return new AppTwoRatingDialogWithNativeAdAdvance.Builder(getString(R.string.result_native_ad_id), showAds);
+    }
+
+    /** Opens the language selection screen on the source language (needs HelperExampleApp). */
+    public void showLanguageSelection() {
+        LanguageSelectionActivity.showLanguageSelection(this, LanguageSelectionActivity.FROM_LANGUAGE, false, true);
+    }
+
+    /** The screen answers RESULT_OK with no data: the chosen pair is read back from the history. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LanguageSelectionActivity.REQUEST_CODE && resultCode == RESULT_OK) {
+            HelperExampleApp app = (HelperExampleApp) getApplication();
+            LanguageHelper languageHelper = app.getLanguageHelper();
+            LanguageHistory languageHistory = app.getLanguageHistory();
+            Toast.makeText(this, languageHistory.getFirstExtendedLocale(false, languageHelper.getFirstDefaultLanguage()).getDisplayLanguage()
+                    + " → " + languageHistory.getSecondExtendedLocale(false, languageHelper.getSecondDefaultLanguage()).getDisplayLanguage(),
+                    Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
