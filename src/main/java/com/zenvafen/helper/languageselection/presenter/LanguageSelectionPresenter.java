@@ -141,9 +141,10 @@ public class LanguageSelectionPresenter extends MvpBasePresenter<LanguageSelecti
 
                             ExtendedLocale localizedExtendedLocale = languageHelper.getLocalizedExtendedLocale(languageCode);
 
-                            // A missing locale is turned into an error, so onSuccess never sees
-                            // null and the failure only ends up in the log.
-                            if (localizedExtendedLocale == null) {
+                            // A missing locale, or the auto entry an unknown country falls back to,
+                            // is turned into an error, so onSuccess never sees it and the failure
+                            // only ends up in the log.
+                            if (localizedExtendedLocale == null || localizedExtendedLocale.isAuto()) {
                                 throw new Exception("Idioma localizado no encontrado (" + languageCode + ")");
                             }
 
