@@ -61,9 +61,10 @@ public class LanguageSelectionTest {
         example = Robolectric.buildActivity(HelperExampleActivity.class).setup().get();
         ViewGroup buttons = (ViewGroup) ((ViewGroup) example.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < buttons.getChildCount(); i++) {
-            Button button = (Button) buttons.getChildAt(i);
-            if (button.getText().toString().equals(example.getString(R.string.langsel_example_open))) {
-                button.performClick();
+            View child = buttons.getChildAt(i);
+            if (child instanceof Button
+                    && ((Button) child).getText().toString().equals(example.getString(R.string.langsel_example_open))) {
+                child.performClick();
             }
         }
         ShadowActivity.IntentForResult sent = shadowOf(example).getNextStartedActivityForResult();
