@@ -30,6 +30,9 @@ import com.zenvafen.helper.example.HelperExampleActivity;
 import com.zenvafen.helper.example.HelperExampleApp;
 import com.zenvafen.helper.languageselection.view.LanguageSelectionActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -209,15 +212,18 @@ public class LanguageSelectionTest {
     }
 
     @Test
-    public void anUnknownRegionOffersNoLanguage() throws Exception {
+    public void anUnknownRegionOffersNoLanguage() {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso("aq");
-        LanguageSelectionActivity screen = openFromExample();
-        RecyclerView list = screen.findViewById(R.id.all_languages_recycler_view);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            settle(screen);
+        // The region lookup runs at once instead of on the io thread, so it has ended when the screen is up.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        LanguageSelectionActivity screen;
+        try {
+            screen = openFromExample();
+        } finally {
+            RxJavaPlugins.reset();
         }
+        RecyclerView list = screen.findViewById(R.id.all_languages_recycler_view);
 
         assertEquals(screen.getString(R.string.unknow_localized_language),
                 ((TextView) list.getChildAt(0).findViewById(R.id.langauge_name_text_view)).getText().toString());
