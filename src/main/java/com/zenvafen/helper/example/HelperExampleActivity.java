@@ -31,6 +31,9 @@ import com.zenvafen.helper.ReturnToApplicationDialog;
 import com.zenvafen.helper.UnlockDictionaryDialog;
 import com.zenvafen.helper.curiosity.Curiosity;
 import com.zenvafen.helper.curiosity.CuriosityViewHolder;
+import com.zenvafen.helper.languageselection.view.LanguageSelectionActivity;
+import com.zenvafen.helper.translate.LanguageHelper;
+import com.zenvafen.helper.translate.LanguageHistory;
 
 import java.io.File;
 
@@ -71,6 +74,7 @@ public class HelperExampleActivity extends AppCompatActivity implements
         addButton(buttons, "Website", () -> Helper.launchZenvaFenWebsite(this));
         addButton(buttons, "Privacy policy", () -> Helper.launchPrivacyPolicy(this));
         addButton(buttons, "Human translator", () -> Helper.launchAppOrPlayStore(this, Constant.PackageName.HUMAN_TRANSLATOR));
+        addButton(buttons, getString(R.string.langsel_example_open), this::showLanguageSelection);
         buttons.addView(curiosities(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(buttons);
     }
@@ -152,6 +156,25 @@ public class HelperExampleActivity extends AppCompatActivity implements
 
     private AppTwoRatingDialogWithNativeAdAdvance.Builder twoQuestionBuilder() {
         return new AppTwoRatingDialogWithNativeAdAdvance.Builder(getString(R.string.result_native_ad_id), showAds);
+    }
+
+    /** Opens the language selection screen on the source language (needs HelperExampleApp). */
+    public void showLanguageSelection() {
+        LanguageSelectionActivity.showLanguageSelection(this, LanguageSelectionActivity.FROM_LANGUAGE, false, true);
+    }
+
+    /** The screen answers RESULT_OK with no data: the chosen pair is read back from the history. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LanguageSelectionActivity.REQUEST_CODE && resultCode == RESULT_OK) {
+            HelperExampleApp app = (HelperExampleApp) getApplication();
+            LanguageHelper languageHelper = app.getLanguageHelper();
+            LanguageHistory languageHistory = app.getLanguageHistory();
+            Toast.makeText(this, languageHistory.getFirstExtendedLocale(false, languageHelper.getFirstDefaultLanguage()).getDisplayLanguage()
+                    + " → " + languageHistory.getSecondExtendedLocale(false, languageHelper.getSecondDefaultLanguage()).getDisplayLanguage(),
+                    Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
