@@ -686,12 +686,10 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
     @Override
     public void selectCloudVisionLanguage(int index) {
-        // The language choice is dropped until app config is ready. croppedBitmap may be null if
-        // no crop has finished.
-        if (PrefUtil.getInstance().isAppConfigReady()) {
-            String languageCode = ExtendedLocaleUtil.getLangugageCode(index);
-            presenter.onSelectedCloudVisionLanguage(croppedBitmap, languageCode);
-        }
+        // The presenter downloads the app config when it is not there yet. croppedBitmap may be
+        // null if no crop has finished.
+        String languageCode = ExtendedLocaleUtil.getLangugageCode(index);
+        presenter.onSelectedCloudVisionLanguage(croppedBitmap, languageCode);
     }
 
     /**

@@ -32,6 +32,9 @@ import java.util.List;
  */
 public class CloudVisionTask extends AsyncTask<Object, Void, Boolean> {
 
+    /** System property holding Cloud Vision's base address; Google's host when unset. */
+    public static final String ROOT_URL_SETTING = "cloud_vision.root_url";
+
     private Bitmap bitmap;
     private String languageCode;
     private String ocrResult;
@@ -81,6 +84,7 @@ public class CloudVisionTask extends AsyncTask<Object, Void, Boolean> {
         Vision.Builder builder = new Vision.Builder(
                 httpTransport, GsonFactory.getDefaultInstance(), null);
         builder.setVisionRequestInitializer(requestInitializer);
+        builder.setRootUrl(System.getProperty(ROOT_URL_SETTING, Vision.DEFAULT_ROOT_URL));
         Vision vision = builder.build();
 
         BatchAnnotateImagesRequest batchAnnotateImagesRequest =
