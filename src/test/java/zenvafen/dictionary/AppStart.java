@@ -25,6 +25,10 @@ import java.io.FileOutputStream;
 import java.nio.file.Path;
 
 import replacement.online.OnlineDictionaryServers;
+import es.dmoral.prefs.Prefs;
+import servers.config.AppConfigServer;
+import servers.vision.CloudVisionServer;
+import zenvafen.dictionary.util.CloudVisionTask;
 import servers.offline.OfflineDictionaryServer;
 import zenvafen.dictionary.service.OfflineDictionaryDataUpdateService;
 
@@ -45,6 +49,10 @@ public class AppStart {
         online.writeSettings(context);
         OfflineDictionaryServer offline = new OfflineDictionaryServer(new File("stubs/servers/offline/dictionaries"));
         System.setProperty(OfflineDictionaryDataUpdateService.BASE_URL_SETTING, offline.start(0));
+        // OCR and config (issue 10): Cloud Vision on tesseract and the app config server
+        System.setProperty(CloudVisionTask.ROOT_URL_SETTING, new CloudVisionServer().start(0));
+        Prefs.with(context).writeString("APP_CONFIG_DOMAIN", new AppConfigServer("YOUR_APP_CONFIG_USER",
+                "YOUR_APP_CONFIG_PASSWORD", "dictionary", Path.of("src/test/resources/servers/app-config.json")).start(0));
 
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
