@@ -100,7 +100,8 @@ public class ResultPresenter
     }
 
     void insertNativeAds(){
-        ifViewAttached(ResultView::insertNativeAds);
+        // Native ads, like the interstitial, are only for users who are not premium.
+        if(!premiumHelper.isUserPremium()) ifViewAttached(ResultView::insertNativeAds);
     }
 
     void onClickedSearch(String word){
@@ -171,9 +172,9 @@ public class ResultPresenter
 
     void onSelectedDictionaryToJump(int i){
         ifViewAttached(view -> {
-            // When native ads are present the target index is shifted by one, e.g. selection 2
-            // jumps to position 3.
-            if(view.hasNativeAds()){
+            // The ad sits at position 1, so with an ad every selection after the first is
+            // shifted by one, e.g. selection 2 jumps to position 3.
+            if(view.hasNativeAds() && i > 0){
                 view.jumpTo(i+1);
             } else {
                 view.jumpTo(i);
