@@ -33,9 +33,20 @@ import com.zenvafen.helper.curiosity.Curiosity;
 import com.zenvafen.helper.curiosity.CuriosityViewHolder;
 import com.zenvafen.helper.languageselection.view.LanguageSelectionActivity;
 import com.zenvafen.helper.translate.LanguageHelper;
+import com.zenvafen.helper.translate.LanguageHelperImpl;
 import com.zenvafen.helper.translate.LanguageHistory;
+import com.zenvafen.helper.translate.PriridexTranslator;
+import com.zenvafen.helper.translate.microsoft.MicrosoftTranslatorServiceV3;
+import com.zenvafen.helper.synonyms.SynonymsHelper;
+import com.zenvafen.helper.synonyms.SynonymsHelperImpl;
+import com.zenvafen.helper.talkaoapi.PriridexAPIHelper;
+import com.zenvafen.helper.tts.TextToSpeechService;
+import com.zenvafen.helper.tts.TextToSpeechServiceImpl;
+import com.zenvafen.helper.wordsapi.WordsAPIHelper;
+import com.zenvafen.talkaoapi.PriridexApiClient;
 
 import java.io.File;
+import java.util.Map;
 
 /**
  * Example host of the helper library: counts the launch, and shows each dialog from a button the way a
@@ -159,6 +170,33 @@ public class HelperExampleActivity extends AppCompatActivity implements
     }
 
     /** Opens the language selection screen on the source language (needs HelperExampleApp). */
+    /** Speaks the text into the MP3 file sounds/fileName (device engine, or Microsoft's speech service). */
+    public void speak(Map<String, String> keys, String text, String language, String fileName,
+                      TextToSpeechService.SpeechCallback callback) {
+        TextToSpeechServiceImpl service = new TextToSpeechServiceImpl(new LanguageHelperImpl(this, true),
+                new MicrosoftTranslatorServiceV3(this));
+        service.init(this, success -> { });
+        service.speech(keys, text, language, "sounds", fileName, callback);
+    }
+
+    public void translate(String key, String text, String from, String to, PriridexAPIHelper.TranslateCallback callback) {
+        new PriridexAPIHelper().translate(key, text, from, to, callback);
+    }
+
+    /** Synonyms from Priridex, else WordsAPI (through English for other languages). */
+    public void synonyms(Map<String, String> keys, String priridexDomain, String word, String language,
+                         SynonymsHelper.SearchSynonymsCallback callback) {
+        PriridexAPIHelper priridexAPIHelper = new PriridexAPIHelper();
+        new SynonymsHelperImpl(new PriridexTranslator(priridexAPIHelper), new LanguageHelperImpl(this, true),
+                new WordsAPIHelper(), priridexAPIHelper, new PriridexApiClient(keys.get("priridex"), priridexDomain))
+                .searchSynonyms(keys, word, language, true, callback);
+    }
+
+    public void rate(String key, String text, String translation, String from, String to, int score,
+                     PriridexAPIHelper.RateCallback callback) {
+        new PriridexAPIHelper().rate(key, text, translation, from, to, score, callback);
+    }
+
     public void showLanguageSelection() {
         LanguageSelectionActivity.showLanguageSelection(this, LanguageSelectionActivity.FROM_LANGUAGE, false, true);
     }
