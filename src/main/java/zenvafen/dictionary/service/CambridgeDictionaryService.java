@@ -1,21 +1,6 @@
 package zenvafen.dictionary.service;
 
 import android.content.Context;
-import android.preference.PreferenceManager;
-
-import com.google.gson.Gson;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-
-import retrofit2.Call;
-import retrofit2.Retrofit;
-import retrofit2.http.GET;
-import retrofit2.http.Path;
-import retrofit2.http.Query;
-
-import timber.log.Timber;
 
 import zenvafen.dictionary.data.model.cambridge.CambridgeModel;
 
@@ -30,25 +15,10 @@ public class CambridgeDictionaryService {
     private static final String API_BASE_URL = "https://dictionary.cambridge.org/api/v1/";
     private static final String ACCESS_KEY = "YOUR_CAMBRIDGE_ACCESS_KEY";
 
-    private final CambridgeApi api;
-    private final Gson gson = new Gson();
+    private final EntryDictionaryApi api;
 
     public CambridgeDictionaryService(Context context) {
-        String baseUrl = PreferenceManager.getDefaultSharedPreferences(context).getString(BASE_URL_SETTING, API_BASE_URL);
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> {
-                    Request request = chain.request().newBuilder()
-                            .header("accessKey", ACCESS_KEY)
-                            .header("Accept", "application/json")
-                            .build();
-                    return chain.proceed(request);
-                })
-                .build();
-        api = new Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .client(client)
-                .build()
-                .create(CambridgeApi.class);
+        api = new EntryDictionaryApi(context, BASE_URL_SETTING, API_BASE_URL, ACCESS_KEY);
     }
 
     /**
@@ -58,33 +28,7 @@ public class CambridgeDictionaryService {
     }
 
     public void queryWord(String code, String word, CambridgeQueryInterface callback) {
-        api.searchFirst(code, word, "html").enqueue(new JsonCallback() {
-            @Override
-            void onJson(String json) {
-                CambridgeModel cambridgeModel;
-                try {
-                    cambridgeModel = gson.fromJson(json, CambridgeModel.class);
-                } catch (RuntimeException e) {
-                    Timber.e(e, "cambridge entry");
-                    cambridgeModel = null;
-                }
-                if (cambridgeModel == null || cambridgeModel.getEntryContent() == null) {
-                    callback.onFailure();
-                } else {
-                    callback.onSuccess(cambridgeModel, json);
-                }
-            }
-
-            @Override
-            void onError() {
-                callback.onFailure();
-            }
-        });
-    }
-
-    private interface CambridgeApi {
-        @GET("dictionaries/{dictCode}/search/first/")
-        Call<ResponseBody> searchFirst(@Path("dictCode") String code, @Query("q") String word, @Query("format") String format);
+        api.queryFirstEntry(code, word, CambridgeModel.class, callback::onSuccess, callback::onFailure);
     }
 
     public interface CambridgeQueryInterface {

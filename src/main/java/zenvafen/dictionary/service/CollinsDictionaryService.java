@@ -1,21 +1,6 @@
 package zenvafen.dictionary.service;
 
 import android.content.Context;
-import android.preference.PreferenceManager;
-
-import com.google.gson.Gson;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-
-import retrofit2.Call;
-import retrofit2.Retrofit;
-import retrofit2.http.GET;
-import retrofit2.http.Path;
-import retrofit2.http.Query;
-
-import timber.log.Timber;
 
 import zenvafen.dictionary.data.model.collins.CollinsModel;
 
@@ -30,25 +15,10 @@ public class CollinsDictionaryService {
     private static final String API_BASE_URL = "https://api.collinsdictionary.com/api/v1/";
     private static final String ACCESS_KEY = "YOUR_COLLINS_ACCESS_KEY";
 
-    private final CollinsApi api;
-    private final Gson gson = new Gson();
+    private final EntryDictionaryApi api;
 
     public CollinsDictionaryService(Context context) {
-        String baseUrl = PreferenceManager.getDefaultSharedPreferences(context).getString(BASE_URL_SETTING, API_BASE_URL);
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> {
-                    Request request = chain.request().newBuilder()
-                            .header("accessKey", ACCESS_KEY)
-                            .header("Accept", "application/json")
-                            .build();
-                    return chain.proceed(request);
-                })
-                .build();
-        api = new Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .client(client)
-                .build()
-                .create(CollinsApi.class);
+        api = new EntryDictionaryApi(context, BASE_URL_SETTING, API_BASE_URL, ACCESS_KEY);
     }
 
     /**
@@ -58,33 +28,7 @@ public class CollinsDictionaryService {
     }
 
     public void queryWord(String code, String word, CollinsQueryInterface callback) {
-        api.searchFirst(code, word, "html").enqueue(new JsonCallback() {
-            @Override
-            void onJson(String json) {
-                CollinsModel collinsModel;
-                try {
-                    collinsModel = gson.fromJson(json, CollinsModel.class);
-                } catch (RuntimeException e) {
-                    Timber.e(e, "collins entry");
-                    collinsModel = null;
-                }
-                if (collinsModel == null || collinsModel.getEntryContent() == null) {
-                    callback.onFailure();
-                } else {
-                    callback.onSuccess(collinsModel, json);
-                }
-            }
-
-            @Override
-            void onError() {
-                callback.onFailure();
-            }
-        });
-    }
-
-    private interface CollinsApi {
-        @GET("dictionaries/{dictCode}/search/first/")
-        Call<ResponseBody> searchFirst(@Path("dictCode") String code, @Query("q") String word, @Query("format") String format);
+        api.queryFirstEntry(code, word, CollinsModel.class, callback::onSuccess, callback::onFailure);
     }
 
     public interface CollinsQueryInterface {
