@@ -37,9 +37,11 @@ abstract class PremiumHelperBase : PremiumHelper {
     }
 
     /**
-     * Asks Checkout (outside any panel, e.g. when the app starts) which subscriptions are owned.
+     * Asks Checkout (outside any panel, e.g. when the app starts) which subscriptions are owned, and
+     * hands the owned ones of getAllSubscriptions() on once the inventory has loaded.
      */
-    fun loadPurchases(billing: Billing) {
+    @JvmOverloads
+    fun loadPurchases(billing: Billing, onOwned: (List<Purchase>) -> Unit = {}) {
         val checkout = Checkout.forApplication(billing)
         checkout.start()
         checkout.loadInventory(Inventory.Request.create().loadAllPurchases(), object : Inventory.Callback {
@@ -47,6 +49,8 @@ abstract class PremiumHelperBase : PremiumHelper {
                 val product = products.get(ProductTypes.SUBSCRIPTION)
                 if (product.supported) {
                     updatePurchases(product.purchases)
+                    val skus = getAllSubscriptions().map { it.sku }
+                    onOwned(product.purchases.filter { it.state == Purchase.State.PURCHASED && skus.contains(it.sku) })
                 }
                 checkout.stop()
             }

@@ -1,6 +1,7 @@
 package zenvafen.dictionary.di
 
 import android.content.Context
+import android.preference.PreferenceManager
 
 import com.sellevex.premium.visual.DetailedConstants
 import com.sellevex.premium.visual.PremiumDetails
@@ -8,6 +9,7 @@ import com.priridex.premium.dependencyInjection.PremiumPriridexDI
 import com.priridex.premium.view.ConversationPanelVMFactory
 import com.zenvafen.billing.billingapi.BillingApiClient
 import com.zenvafen.billing.billingapi.BillingApiClientImpl
+import com.zenvafen.billing.googleaccountapi.GoogleAccountApiClient
 import com.zenvafen.billing.googleaccountapi.GoogleCredentials
 
 import dagger.Module
@@ -33,6 +35,11 @@ class ApplicationModule(
     private val app: App,
     private val billing: Billing
 ) {
+
+    companion object {
+        const val PUBLISHER_BASE_URL_SETTING = "android_publisher_base_url"
+        const val OAUTH_BASE_URL_SETTING = "google_oauth_base_url"
+    }
 
     /**
      * Unscoped, but it always returns the same App, so every Context in the graph is the
@@ -101,10 +108,17 @@ class ApplicationModule(
         return YandexDictionaryService(context)
     }
 
+    /**
+     * The Android Publisher and Google OAuth base addresses are the "android_publisher_base_url" and
+     * "google_oauth_base_url" preferences, the real hosts when unset.
+     */
     @Provides
     @ApplicationScope
     fun provideBillingApiClient(googleCredentials: GoogleCredentials): BillingApiClient {
-        return BillingApiClientImpl(googleCredentials)
+        val settings = PreferenceManager.getDefaultSharedPreferences(app)
+        return BillingApiClientImpl(googleCredentials,
+            settings.getString(PUBLISHER_BASE_URL_SETTING, null) ?: BillingApiClientImpl.DEFAULT_BASE_URL,
+            settings.getString(OAUTH_BASE_URL_SETTING, null) ?: GoogleAccountApiClient.DEFAULT_BASE_URL)
     }
 
     /**

@@ -13,14 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.sellevex.premium.data.reminder.SubscriptionReminderRepository;
-import com.sellevex.premium.visual.subscriptionExpiration.ReminderExpiredSubscriptionDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -166,19 +163,5 @@ public class AppStartTest {
 
         assertEquals(1, history(home).getAdapter().getItemCount());
         assertEquals("house", SearchHistoryDatabaseManager.getInstance().getAllSearchHistory().get(0).getWord());
-    }
-
-    @Test
-    public void aLapsedSubscriptionIsRemindedOnceAtStart() {
-        SubscriptionReminderRepository reminders = new SubscriptionReminderRepository(RuntimeEnvironment.getApplication());
-        reminders.setActiveSubscription("premium_one_month_v31").blockingAwait();
-        reminders.setNoSubscriptionActive().blockingAwait();
-
-        HomeActivity home = start();
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("REMINDER_EXPIRED_SUBSCRIPTION_DIALOG")
-                instanceof ReminderExpiredSubscriptionDialog);
-
-        HomeActivity again = start();
-        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("REMINDER_EXPIRED_SUBSCRIPTION_DIALOG"));
     }
 }

@@ -19,9 +19,13 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class BillingApiClientImpl(
     googleCredentials: GoogleCredentials,
-    baseUrl: String = "https://www.googleapis.com/androidpublisher/",
+    baseUrl: String = DEFAULT_BASE_URL,
     accountBaseUrl: String = GoogleAccountApiClient.DEFAULT_BASE_URL
 ): BillingApiClient {
+
+    companion object {
+        const val DEFAULT_BASE_URL = "https://www.googleapis.com/androidpublisher/"
+    }
 
     private val okHttpClient: OkHttpClient
     private val service: BillingService
