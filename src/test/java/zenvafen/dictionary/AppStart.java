@@ -49,7 +49,7 @@ public class AppStart {
         online.writeSettings(context);
         OfflineDictionaryServer offline = new OfflineDictionaryServer(new File("stubs/servers/offline/dictionaries"));
         System.setProperty(OfflineDictionaryDataUpdateService.BASE_URL_SETTING, offline.start(0));
-        // OCR and config (issue 10): Cloud Vision on tesseract and the app config server
+        // OCR and config: Cloud Vision on tesseract and the app config server
         System.setProperty(CloudVisionTask.ROOT_URL_SETTING, new CloudVisionServer().start(0));
         Prefs.with(context).writeString("APP_CONFIG_DOMAIN", new AppConfigServer("YOUR_APP_CONFIG_USER",
                 "YOUR_APP_CONFIG_PASSWORD", "dictionary", Path.of("src/test/resources/servers/app-config.json")).start(0));
@@ -58,7 +58,7 @@ public class AppStart {
                 .setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         launcher.setClassName(context, info.activityInfo.name);
-        // issue 9: -Dstart.word=house shares the word into the app, which looks it up in every enabled dictionary
+        // -Dstart.word=house shares the word into the app, which looks it up in every enabled dictionary
         if (System.getProperty("start.word") != null) {
             launcher.putExtra("INCOMING_TEXT", System.getProperty("start.word"));
         }
@@ -70,7 +70,7 @@ public class AppStart {
                     .asSubclass(Activity.class), next).setup().get();
             ShadowLooper.idleMainLooper();
             next = shadowOf(screen).getNextStartedActivity();
-            // issue 9: the search screen opens the results once every dictionary has answered (at most 30 s)
+            // the search screen opens the results once every dictionary has answered (at most 30 s)
             for (int i = 0; next == null && screen instanceof zenvafen.dictionary.search.SearchActivity && i != 1500; i++) {
                 Thread.sleep(20);
                 ShadowLooper.idleMainLooper();

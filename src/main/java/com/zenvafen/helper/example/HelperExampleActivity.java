@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
+import com.zenvafen.ads.videorewards.VideoRewardDialog;
 import com.zenvafen.dialogs.DialogStyle;
 import com.zenvafen.helper.AppLaunchCount;
 import com.zenvafen.helper.AppRating;
@@ -58,7 +59,8 @@ public class HelperExampleActivity extends AppCompatActivity implements
         ReturnToApplicationDialog.ReturnToApplicationDialogListener,
         DialogWithNativeAdExpress.DialogWithNativeAdExpressListener,
         DialogWithNativeAdAdvance.DialogWithNativeAdAdvanceListener,
-        CuriosityViewHolder.ShareCuriosityListener {
+        CuriosityViewHolder.ShareCuriosityListener,
+        VideoRewardDialog.VideoRewardListener {
 
     /** Whether this app shows ads (a premium user would pass false). */
     public boolean showAds = true;
@@ -81,6 +83,7 @@ public class HelperExampleActivity extends AppCompatActivity implements
         addButton(buttons, "Rate", this::showRating);
         addButton(buttons, "Rate in two questions", this::showTwoQuestionRating);
         addButton(buttons, "Rate with a native ad", this::showNativeAdRating);
+        addButton(buttons, "Video reward", this::showVideoReward);
         addButton(buttons, "Contact us", () -> Helper.launchContactUsZenvaFen(this, getString(R.string.app_name)));
         addButton(buttons, "Website", () -> Helper.launchZenvaFenWebsite(this));
         addButton(buttons, "Privacy policy", () -> Helper.launchPrivacyPolicy(this));
@@ -131,6 +134,11 @@ public class HelperExampleActivity extends AppCompatActivity implements
                 new AppRatingDialogWithNativeAdAdvance.Builder(getString(R.string.result_native_ad_id), showAds));
     }
 
+    /** Offers a rewarded video (when the app shows ads) or premium, with an hour and a half left on the limit. */
+    public void showVideoReward() {
+        VideoRewardDialog.newInstance(showAds, 90 * 60 * 1000L).show(getSupportFragmentManager(), "video_reward");
+    }
+
     /** Shares a sound file of the app's through the "<package>.provider" FileProvider. */
     public void shareSound(File file) {
         Helper.shareSoundFile(this, file);
@@ -169,7 +177,6 @@ public class HelperExampleActivity extends AppCompatActivity implements
         return new AppTwoRatingDialogWithNativeAdAdvance.Builder(getString(R.string.result_native_ad_id), showAds);
     }
 
-    /** Opens the language selection screen on the source language (needs HelperExampleApp). */
     /** Speaks the text into the MP3 file sounds/fileName (device engine, or Microsoft's speech service). */
     public void speak(Map<String, String> keys, String text, String language, String fileName,
                       TextToSpeechService.SpeechCallback callback) {
@@ -197,6 +204,7 @@ public class HelperExampleActivity extends AppCompatActivity implements
         new PriridexAPIHelper().rate(key, text, translation, from, to, score, callback);
     }
 
+    /** Opens the language selection screen on the source language (needs HelperExampleApp). */
     public void showLanguageSelection() {
         LanguageSelectionActivity.showLanguageSelection(this, LanguageSelectionActivity.FROM_LANGUAGE, false, true);
     }
@@ -228,6 +236,21 @@ public class HelperExampleActivity extends AppCompatActivity implements
     @Override
     public void onPositiveReturnDialog() {
         Toast.makeText(this, "Return", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void videoRewardWatched() {
+        Toast.makeText(this, "Video watched", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void videoRewardClosed(boolean videoWatched) {
+        Toast.makeText(this, videoWatched ? "Video closed, rewarded" : "Video closed early", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void goPremiumClicked() {
+        Toast.makeText(this, "Premium", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -12,48 +12,24 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenvafen.ads.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.zenvafen.helper.example.HelperExampleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoRewardDialogTest {
-
-    public static class HostActivity extends FragmentActivity implements VideoRewardDialog.VideoRewardListener {
-        final List<String> events = new ArrayList<>();
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(zenvafen.dictionary.R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-        }
-
-        @Override
-        public void videoRewardWatched() {
-            events.add("watched");
-        }
-
-        @Override
-        public void videoRewardClosed(boolean videoWatched) {
-            events.add("closed " + videoWatched);
-        }
-
-        @Override
-        public void goPremiumClicked() {
-            events.add("premium");
-        }
-    }
 
     public static class PlainActivity extends FragmentActivity {
         @Override
@@ -63,11 +39,17 @@ public class VideoRewardDialogTest {
         }
     }
 
-    private static VideoRewardDialog show(FragmentActivity activity, boolean canLoadVideoReward, long time) {
-        VideoRewardDialog dialog = VideoRewardDialog.newInstance(canLoadVideoReward, time);
-        dialog.show(activity.getSupportFragmentManager(), "video_reward");
+    /** The example's "Video reward" button, as a user taps it; showAds decides whether a video is offered. */
+    private static VideoRewardDialog show(HelperExampleActivity activity, boolean showAds) {
+        activity.showAds = showAds;
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            if (buttons.getChildAt(i) instanceof Button && "Video reward".equals(((Button) buttons.getChildAt(i)).getText().toString())) {
+                buttons.getChildAt(i).performClick();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
+        return (VideoRewardDialog) activity.getSupportFragmentManager().findFragmentByTag("video_reward");
     }
 
     private static View view(VideoRewardDialog dialog, int id) {
@@ -75,26 +57,27 @@ public class VideoRewardDialogTest {
     }
 
     @Test
-    public void watchingTheVideoRewardsTheHostAndReportsItWatched() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        VideoRewardDialog dialog = show(activity, true, 3_725_900L);
+    public void watchingTheVideoRewardsTheExampleAndReportsItWatched() {
+        HelperExampleActivity activity = Robolectric.setupActivity(HelperExampleActivity.class);
+        VideoRewardDialog dialog = show(activity, true);
 
         assertEquals(View.VISIBLE, view(dialog, R.id.textViewWatchVideo).getVisibility());
         assertEquals(View.GONE, view(dialog, R.id.progressBarLoading).getVisibility());
-        assertEquals("01:02:05", ((TextView) view(dialog, R.id.textViewCountDown)).getText().toString());
+        assertEquals("01:29:59", ((TextView) view(dialog, R.id.textViewCountDown)).getText().toString());
         Dialog shown = dialog.requireDialog();
 
         view(dialog, R.id.textViewWatchVideo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(shown.isShowing());
-        assertEquals(List.of("watched", "closed true"), activity.events);
+        assertTrue(ShadowToast.showedToast("Video watched"));
+        assertEquals("Video closed, rewarded", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void withoutVideoOnlyPremiumIsOfferedAndItsClickReachesTheHost() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        VideoRewardDialog dialog = show(activity, false, 60_000L);
+    public void withoutAdsOnlyPremiumIsOfferedAndItsClickReachesTheExample() {
+        HelperExampleActivity activity = Robolectric.setupActivity(HelperExampleActivity.class);
+        VideoRewardDialog dialog = show(activity, false);
 
         assertEquals(View.GONE, view(dialog, R.id.textViewWatchVideo).getVisibility());
         assertEquals(View.GONE, view(dialog, R.id.progressBarLoading).getVisibility());
@@ -106,15 +89,15 @@ public class VideoRewardDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(shown.isShowing());
-        assertEquals(List.of("premium"), activity.events);
+        assertEquals("Premium", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aVideoThatFailsToLoadIsMarkedUnavailableAndClosesWithoutReward() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        VideoRewardDialog dialog = show(activity, true, 60_000L);
+        HelperExampleActivity activity = Robolectric.setupActivity(HelperExampleActivity.class);
+        VideoRewardDialog dialog = show(activity, true);
 
         assertEquals(View.VISIBLE, view(dialog, R.id.textViewVideoNotAvailable).getVisibility());
         assertEquals(View.GONE, view(dialog, R.id.progressBarLoading).getVisibility());
@@ -124,7 +107,7 @@ public class VideoRewardDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("video_reward"));
-        assertTrue(activity.events.isEmpty());
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
