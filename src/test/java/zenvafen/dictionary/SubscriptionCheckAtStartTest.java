@@ -20,14 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.solovyev.android.checkout.Purchase;
 
-import java.lang.reflect.Method;
 import java.util.Collections;
 
 import io.reactivex.Completable;
 import zenvafen.dictionary.di.ApplicationModule;
 import zenvafen.dictionary.home.HomeActivity;
+import zenvafen.dictionary.home.PremiumUser;
 
 /**
  * The owned subscription checked at start against the Android Publisher stand-in, and the reminders the
@@ -79,12 +78,7 @@ public class SubscriptionCheckAtStartTest {
 
     /** The started LoadingActivity's check of one owned purchase, as Checkout's inventory hands it on. */
     private Completable owned(String sku, String token) throws Exception {
-        String data = "{\"orderId\":\"GPA.0000-test\",\"packageName\":\"zenvafen.dictionary\",\"productId\":\"" + sku
-                + "\",\"purchaseTime\":" + System.currentTimeMillis()
-                + ",\"purchaseState\":0,\"purchaseToken\":\"" + token + "\",\"autoRenewing\":true}";
-        Method fromJson = Purchase.class.getDeclaredMethod("fromJson", String.class, String.class);
-        fromJson.setAccessible(true);
-        return loading.checkSubscriptions(Collections.singletonList((Purchase) fromJson.invoke(null, data, "test")));
+        return loading.checkSubscriptions(Collections.singletonList(PremiumUser.purchase(sku, token)));
     }
 
     @Test

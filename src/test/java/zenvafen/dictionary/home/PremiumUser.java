@@ -24,14 +24,19 @@ public final class PremiumUser {
         return fragment.premiumHelper;
     }
 
-    public static void make() throws Exception {
-        PremiumHelper premiumHelper = injected();
+    /** A subscription purchase as Checkout hands it on once its signature check has passed. */
+    public static Purchase purchase(String sku, String token) throws Exception {
         String data = "{\"orderId\":\"GPA.0000-test\",\"packageName\":\"zenvafen.dictionary\",\"productId\":\""
-                + premiumHelper.getSubscriptionMonthly().getSku() + "\",\"purchaseTime\":" + System.currentTimeMillis()
-                + ",\"purchaseState\":0,\"purchaseToken\":\"token-test\",\"autoRenewing\":true}";
+                + sku + "\",\"purchaseTime\":" + System.currentTimeMillis()
+                + ",\"purchaseState\":0,\"purchaseToken\":\"" + token + "\",\"autoRenewing\":true}";
         // Checkout builds purchases itself (package-private); the test builds one the same way
         Method fromJson = Purchase.class.getDeclaredMethod("fromJson", String.class, String.class);
         fromJson.setAccessible(true);
-        premiumHelper.onPurchased((Purchase) fromJson.invoke(null, data, "test"));
+        return (Purchase) fromJson.invoke(null, data, "test");
+    }
+
+    public static void make() throws Exception {
+        PremiumHelper premiumHelper = injected();
+        premiumHelper.onPurchased(purchase(premiumHelper.getSubscriptionMonthly().getSku(), "token-test"));
     }
 }
