@@ -1,6 +1,7 @@
 package zenvafen.dictionary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -86,6 +88,9 @@ public class SubscriptionCheckAtStartTest {
         known(WEEKLY, System.currentTimeMillis() + DAY + DAY / 2, false);
         assertNull(start());
         owned(WEEKLY, "token-" + WEEKLY).blockingAwait();
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            assertFalse(log.msg, log.msg.contains("standin-access-"));
+        }
 
         assertEquals("Your subscription ends soon", start());
         assertNull(start());

@@ -145,21 +145,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(12);
+    static final SparseArray<String> sKeys = new SparseArray<String>(13);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "detail1");
-      sKeys.put(2, "detail2");
-      sKeys.put(3, "detail3");
-      sKeys.put(4, "detail4");
-      sKeys.put(5, "detail5");
-      sKeys.put(6, "detail6");
-      sKeys.put(7, "option");
-      sKeys.put(8, "optionMonth");
-      sKeys.put(9, "optionWeek");
-      sKeys.put(10, "optionYear");
+      sKeys.put(1, "ad");
+      sKeys.put(2, "optionYear");
+      sKeys.put(3, "detail1");
+      sKeys.put(4, "detail2");
+      sKeys.put(5, "optionWeek");
+      sKeys.put(6, "optionMonth");
+      sKeys.put(7, "detail3");
+      sKeys.put(8, "detail4");
+      sKeys.put(9, "detail5");
+      sKeys.put(10, "detail6");
       sKeys.put(11, "optionYearTrial");
+      sKeys.put(12, "option");
     }
   }
 

@@ -101,7 +101,7 @@ enum class PremiumPanelReason(val value: Int, val description: String) {
     /**
      * Constant to indicate that the user has exceeded his scan usage limit
      */
-    SCAN_LIMIT(1020, "");
+    SCAN_LIMIT(1020, "scan_limit");
 
     companion object {
         @JvmStatic

@@ -33,12 +33,9 @@ class BillingApiClientImpl(
     init {
 
         val interceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies, including the access_token query
-        // parameter added later.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // Any logged line would show the access_token query parameter that TokenInterceptor adds.
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
 
-        // The logger is added before TokenInterceptor, so it sees requests before the token is
-        // attached.
         okHttpClient = OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .addInterceptor(TokenInterceptor(googleCredentials, accountBaseUrl))

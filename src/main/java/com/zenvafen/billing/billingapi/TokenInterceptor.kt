@@ -22,6 +22,7 @@ class TokenInterceptor(
             if (response.code() != 401) {
                 return response
             }
+            response.close()
         }
         // No token yet or it was rejected: fetch a fresh one and retry once
         currentToken = refreshToken()
@@ -29,6 +30,7 @@ class TokenInterceptor(
         val request = if (currentToken != null) addTokenParameter(chain.request(), currentToken!!).build() else chain.request()
         val result = chain.proceed(request)
         if (result.code() == 401) {
+            result.close()
             throw Exception(if (result.message().isEmpty()) "Usuario no autenticado" else result.message())
         }
         return result
