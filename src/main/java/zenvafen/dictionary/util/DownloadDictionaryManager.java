@@ -167,9 +167,7 @@ public class DownloadDictionaryManager {
                 if (!dictionaryFolder.exists()) {
                     dictionaryFolder.mkdirs();
                 }
-                try {
-                    FileInputStream fin = new FileInputStream(zipFile);
-                    ZipInputStream zin = new ZipInputStream(new BufferedInputStream(fin));
+                try (ZipInputStream zin = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFile)))) {
                     ZipEntry ze = null;
                     // Canonical path with a trailing separator so a sibling folder sharing the
                     // prefix is not accepted.
@@ -182,7 +180,6 @@ public class DownloadDictionaryManager {
                         Log.d("extract", path);
                         // Reject entries that would be written outside the dictionary folder
                         if (!new File(dictionaryFolder + File.separator + path).getCanonicalPath().startsWith(folderPath)) {
-                            zin.close();
                             throw new IOException("Invalid zip entry: " + path);
                         }
                         if (ze.isDirectory()) {
@@ -193,16 +190,15 @@ public class DownloadDictionaryManager {
                             String unzipFilePath = dictionaryFolder + File.separator + path;
                             // Assumes parent directories already exist from earlier directory
                             // entries; otherwise this throws and the whole extraction fails.
-                            FileOutputStream fout = new FileOutputStream(unzipFilePath);
-                            while ((length = zin.read(buffer)) != -1) {
-                                fout.write(buffer, 0, length);
+                            try (FileOutputStream fout = new FileOutputStream(unzipFilePath)) {
+                                while ((length = zin.read(buffer)) != -1) {
+                                    fout.write(buffer, 0, length);
+                                }
                             }
-                            fout.close();
                             zin.closeEntry();
                         }
 
                     }
-                    zin.close();
                     return true;
                 } catch (IOException e) {
                     e.printStackTrace();

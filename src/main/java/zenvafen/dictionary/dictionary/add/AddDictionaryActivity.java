@@ -351,6 +351,16 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
     }
 
     @Override
+    public void showDownloadFailed(String dictName) {
+        // OK returns to the list, where the dictionary can be downloaded again.
+        new MaterialDialog.Builder(this)
+                .content(Html.fromHtml(getString(R.string.dictionary_download_failed, dictName)))
+                .positiveText(R.string.ok)
+                .onPositive((dialog, which) -> presenter.onResumeCurrentSelectedLanguage())
+                .show();
+    }
+
+    @Override
     public void onClosedDeleteDictionary() {
         presenter.onResumeCurrentSelectedLanguage();
     }

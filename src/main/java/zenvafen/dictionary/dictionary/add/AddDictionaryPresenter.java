@@ -154,11 +154,11 @@ public class AddDictionaryPresenter extends MvpBasePresenter<AddDictionaryView> 
 
     /**
      * The download runs in two stages. The service fetches the file; onDoneDownloading then hands
-     * it to extractZip, which reports through iCallback. Both callbacks write to
-     * currentDownloadDictionaryModel as it is when they fire, so picking another item meanwhile
-     * changes which model they update.
+     * it to extractZip, which reports through iCallback. Both callbacks write to the model that
+     * was current when the download began, so picking another item meanwhile leaves it alone.
      */
     private void downloadDictionary() {
+        final DownloadDictionaryModel currentDownloadDictionaryModel = this.currentDownloadDictionaryModel;
         DownloadDictionaryManager.InstallOfflineDictionaryCallback iCallback = new DownloadDictionaryManager.InstallOfflineDictionaryCallback() {
             @Override
             public void onStart() {
@@ -231,7 +231,10 @@ public class AddDictionaryPresenter extends MvpBasePresenter<AddDictionaryView> 
                 currentDownloadDictionaryModel.setDownloaded(false);
                 currentDownloadDictionaryModel.setDownloading(false);
                 currentDownloadDictionaryModel.setInstalling(false);
-                if (isViewAttached()) getView().closeDownloadProgress();
+                if (isViewAttached()) {
+                    getView().closeDownloadProgress();
+                    getView().showDownloadFailed(currentDownloadDictionaryModel.getDictionaryName());
+                }
             }
 
             @Override

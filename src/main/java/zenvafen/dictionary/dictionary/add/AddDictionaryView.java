@@ -39,6 +39,8 @@ public interface AddDictionaryView extends MvpView {
 
     void showDeleteSuccessfully(String dictionaryName);
 
+    void showDownloadFailed(String dictionaryName);
+
     /**
      * Free internal storage in bytes, shown to the user in the download confirmation.
      */

@@ -122,6 +122,7 @@ public class DownloadDictionaryAdapter extends RecyclerView.Adapter<DownloadDict
                 if (downloadDictionaryModel.isDownloading()) {
                     //Downloading
                     downloadLayout.setVisibility(View.GONE);
+                    installingLayout.setVisibility(View.GONE);
                     downloadingLayout.setVisibility(View.VISIBLE);
                     // The percentage is cast down to an int, so 42.9 shows as 42; the bar's range
                     // comes from the layout.

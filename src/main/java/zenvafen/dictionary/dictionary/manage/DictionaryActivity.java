@@ -99,9 +99,9 @@ public class DictionaryActivity extends MvpActivity<DictionaryView, DictionaryPr
 
         // The start tab is consumed once so it is not reapplied later
         Intent intent = getIntent();
-        // A missing extra defaults to 0, which opens the online tab; any value other than 0 or 1
-        // leaves the pager on its default page without notifying the presenter.
-        int startTab = intent.getIntExtra(START_DICTIONARY_KEY, 0);
+        // A missing extra, like any value other than 0 or 1, leaves the pager on its default or
+        // restored page without notifying the presenter.
+        int startTab = intent.getIntExtra(START_DICTIONARY_KEY, -1);
         // Removing the extra means a later onCreate with the same intent (for example after
         // recreation) neither jumps tabs nor reopens the add screen again.
         intent.removeExtra(START_DICTIONARY_KEY);

@@ -128,11 +128,12 @@ public class ManageDictionaryAdapter extends RecyclerView.Adapter<ManageDictiona
             }
         }
 
-        // Same as above: if the ID is absent, remove(-1) throws. Items next to the removed one
-        // keep their old top/middle/bottom type until they are rebound.
+        // Same as above: if the ID is absent, remove(-1) throws.
         dictionaryModels.remove(badPosition);
 
         notifyItemRemoved(badPosition);
+        // Rebinds the rest, since a row that becomes first, last or lone changes its layout type.
+        notifyItemRangeChanged(0, dictionaryModels.size());
     }
 
     @Override

@@ -20,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.hannesdorfmann.mosby3.mvp.MvpFragment;
 
 import java.util.ArrayList;
@@ -75,6 +77,7 @@ public class ManageDictionaryFragment extends MvpFragment<ManageDictionaryView, 
     RecyclerViewDragDropManager onlineDictionaryRecyclerViewManager;
     ManageDictionaryAdapter offlineDictionaryAdapter;
     ManageDictionaryAdapter onlineDictionaryAdapter;
+    Unbinder unbinder;
     //endregion
 
     @NonNull
@@ -93,7 +96,7 @@ public class ManageDictionaryFragment extends MvpFragment<ManageDictionaryView, 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_manage_dictionary, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Hiding the ordering advice goes through the presenter, which calls back
         // hideDictionaryAdviceOrderAdvice.
@@ -144,6 +147,24 @@ public class ManageDictionaryFragment extends MvpFragment<ManageDictionaryView, 
         onlineDictionaryRecyclerView.setAdapter(wrappedOnlineRecyclerViewAdapter);
         onlineDictionaryRecyclerViewManager.attachRecyclerView(onlineDictionaryRecyclerView);
         return view;
+    }
+
+    /**
+     * Releases the drag managers and wrappers that onCreateView made for this view, so the
+     * surviving adapters no longer hold them, and unbinds the views; onCreateView makes them anew.
+     */
+    @Override
+    public void onDestroyView() {
+        offlineDictionaryRecyclerViewManager.release();
+        onlineDictionaryRecyclerViewManager.release();
+        RecyclerView.Adapter wrappedOfflineAdapter = offlineDictionaryRecyclerView.getAdapter();
+        RecyclerView.Adapter wrappedOnlineAdapter = onlineDictionaryRecyclerView.getAdapter();
+        offlineDictionaryRecyclerView.setAdapter(null);
+        onlineDictionaryRecyclerView.setAdapter(null);
+        WrapperAdapterUtils.releaseAll(wrappedOfflineAdapter);
+        WrapperAdapterUtils.releaseAll(wrappedOnlineAdapter);
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     @Override

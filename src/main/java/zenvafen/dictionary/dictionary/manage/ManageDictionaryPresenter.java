@@ -87,7 +87,8 @@ public class ManageDictionaryPresenter extends MvpBasePresenter<ManageDictionary
 
     /**
      * Depth-first: contents are removed before the folder, since a non-empty directory cannot be
-     * deleted. Results for children are ignored; only the final delete decides the return.
+     * deleted. Results for children are ignored; only whether the folder is gone decides the
+     * return.
      */
     private boolean deleteDirectory(File path) {
         if( path.exists() ) {
@@ -103,8 +104,8 @@ public class ManageDictionaryPresenter extends MvpBasePresenter<ManageDictionary
                 }
             }
         }
-        // Also reached when the path does not exist, where delete returns false.
-        return( path.delete() );
+        // Also reached when the path does not exist, which counts as deleted.
+        return( path.delete() || !path.exists() );
     }
 
 }

@@ -29,6 +29,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import servers.offline.OfflineDictionaryServer;
@@ -211,6 +217,27 @@ public class AddDictionaryActivityTest {
     }
 
     @Test
+    public void dictionaryPickedWhileAnotherDownloadsLeavesThatOneToBeInstalled() throws Exception {
+        open();
+        rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
+        rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, "English - Spanish").performClick();
+        await(() -> fragment(ConfirmDownloadDictionaryDialog.TAG) != null && fragment(ConfirmDownloadDictionaryDialog.TAG).getDialog() != null);
+        DownloadDictionaryModel spanishEnglish = null;
+        for (DownloadDictionaryModel each : activity.getLanguageModel("es").getDownloadDictionaryModels()) {
+            spanishEnglish = "es-en".equals(each.getFileName()) ? each : spanishEnglish;
+        }
+        click(fragment(ConfirmDownloadDictionaryDialog.TAG), DialogAction.POSITIVE);
+        // the other row picked before any answer of the server is delivered
+        activity.clickDownloadDictionary(spanishEnglish);
+
+        await(() -> !OfflineDictionaryDatabaseManager.getInstance().getAllDictionary().isEmpty());
+        OfflineDictionaryModel installed = OfflineDictionaryDatabaseManager.getInstance().getAllDictionary().get(0);
+        assertEquals("English - Spanish", installed.getDictionaryName());
+        assertEquals("en-es", installed.getFileName());
+        assertFalse(spanishEnglish.isDownloaded() || spanishEnglish.isInstalling());
+    }
+
+    @Test
     public void refusedDownloadClosesTheProgressAndInstallsNothing() throws Exception {
         open();
         rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
@@ -227,9 +254,40 @@ public class AddDictionaryActivityTest {
 
         await(() -> !spanishEnglish.isDownloading() && fragment(DownloadDictionaryDialog.TAG) == null);
         assertTrue(OfflineDictionaryDatabaseManager.getInstance().getAllDictionary().isEmpty());
-        rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
+        // the failure is told, and OK returns to the list
+        MaterialDialog error = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertEquals("Spanish - English could not be downloaded.", error.getContentView().getText().toString());
+        error.getActionButton(DialogAction.POSITIVE).performClick();
         View row = rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, "Spanish - English");
         assertEquals(View.VISIBLE, row.findViewById(R.id.download_layout).getVisibility());
+    }
+
+    @Test
+    public void catalogueArrivingAfterTheScreenIsLeftIsTakenQuietly() throws Exception {
+        byte[] catalogue;
+        try (InputStream in = new URL(System.getProperty(OfflineDictionaryDataUpdateService.BASE_URL_SETTING) + "catalogue.json").openStream()) {
+            catalogue = in.readAllBytes();
+        }
+        // a server that answers the catalogue request only once the screen is gone
+        try (ServerSocket held = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            held.setSoTimeout(30_000);
+            System.setProperty(OfflineDictionaryDataUpdateService.BASE_URL_SETTING, "http://127.0.0.1:" + held.getLocalPort() + "/");
+            controller = Robolectric.buildActivity(AddDictionaryActivity.class).setup();
+            AddDictionaryPresenter presenter = controller.get().getPresenter();
+            try (Socket request = held.accept()) {
+                controller.pause().stop().destroy();
+                controller = null;
+                request.getInputStream().read(new byte[8192]);
+                request.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + catalogue.length
+                        + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                request.getOutputStream().write(catalogue);
+            }
+            long end = System.currentTimeMillis() + 2000;
+            await(() -> System.currentTimeMillis() > end);
+            // delivered: the presenter holds the catalogue, with no screen to show it on
+            assertEquals(2, presenter.getLanguageModel("es").getDownloadDictionaryModels().size());
+        }
     }
 
     @Test

@@ -116,9 +116,7 @@ public class ManageOfflineDictionaryAdapter extends RecyclerView.Adapter<ManageO
     }
 
     public void removeHistory(Long id) {
-        // As in updateDictionary, an unknown id leaves -1 and remove throws. Neighbouring rows are
-        // not rebound, so a row that becomes first or last keeps its old layout type until the
-        // next full refresh.
+        // As in updateDictionary, an unknown id leaves -1 and remove throws.
         int position = -1;
         for (int i = 0; i != dictionaryModels.size(); i++) {
             if (dictionaryModels.get(i).getId().equals(id)) {
@@ -129,6 +127,8 @@ public class ManageOfflineDictionaryAdapter extends RecyclerView.Adapter<ManageO
 
         dictionaryModels.remove(position);
         notifyItemRemoved(position);
+        // Rebinds the rest, since a row that becomes first, last or lone changes its layout type.
+        notifyItemRangeChanged(0, dictionaryModels.size());
     }
 
     @Override

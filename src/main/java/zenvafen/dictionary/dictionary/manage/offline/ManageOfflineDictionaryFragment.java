@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
+import com.h6ah4i.android.widget.advrecyclerview.utils.WrapperAdapterUtils;
 import com.hannesdorfmann.mosby3.mvp.MvpFragment;
 
 import java.util.ArrayList;
@@ -92,6 +93,19 @@ public class ManageOfflineDictionaryFragment extends MvpFragment<ManageOfflineDi
         addDictionaryBottomLayout.setOnClickListener(view1 -> presenter.onClickedAddNewOfflineDictionary());
 
         return view;
+    }
+
+    /**
+     * Releases the drag manager and the wrapper that onCreateView made for this view, so the
+     * surviving adapter no longer holds them; the next onCreateView makes new ones.
+     */
+    @Override
+    public void onDestroyView() {
+        dictionaryRecyclerViewManager.release();
+        RecyclerView.Adapter wrappedAdapter = dictionaryRecyclerView.getAdapter();
+        dictionaryRecyclerView.setAdapter(null);
+        WrapperAdapterUtils.releaseAll(wrappedAdapter);
+        super.onDestroyView();
     }
 
     @NonNull

@@ -109,7 +109,7 @@ public class ManageOfflineDictionaryPresenter extends MvpBasePresenter<ManageOff
             }
         }
         // The result reflects only the top-level delete. It fails if any child could not be
-        // removed, and also when the path does not exist.
-        return (path.delete());
+        // removed; a path that does not exist counts as deleted.
+        return (path.delete() || !path.exists());
     }
 }

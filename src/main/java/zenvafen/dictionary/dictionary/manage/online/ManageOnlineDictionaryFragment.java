@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.hannesdorfmann.mosby3.mvp.MvpFragment;
 import com.zenvafen.ads.UnifiedNativeAdAdvanceLoader;
@@ -68,6 +69,8 @@ public class ManageOnlineDictionaryFragment extends MvpFragment<ManageOnlineDict
     @BindView(R.id.native_ad_parent_third_layout)
     CardView nativeAdParentThirdLayout;
 
+    Unbinder unbinder;
+
     public static ManageOnlineDictionaryFragment newInstance() {
         return new ManageOnlineDictionaryFragment();
     }
@@ -89,7 +92,7 @@ public class ManageOnlineDictionaryFragment extends MvpFragment<ManageOnlineDict
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_manage_online_dictionary, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         LinearLayoutManager oxfordLayoutManager = new LinearLayoutManager(getContext());
         oxfordRecyclerView.setLayoutManager(oxfordLayoutManager);
@@ -136,6 +139,20 @@ public class ManageOnlineDictionaryFragment extends MvpFragment<ManageOnlineDict
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    /**
+     * Detaches the adapters, which outlive the view, from this view's lists and unbinds the views;
+     * onCreateView binds and attaches them again.
+     */
+    @Override
+    public void onDestroyView() {
+        oxfordRecyclerView.setAdapter(null);
+        collinsRecyclerView.setAdapter(null);
+        cambridgeRecyclerView.setAdapter(null);
+        yandexRecyclerView.setAdapter(null);
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     @Override

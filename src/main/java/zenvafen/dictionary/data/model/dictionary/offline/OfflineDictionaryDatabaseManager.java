@@ -181,8 +181,8 @@ public class OfflineDictionaryDatabaseManager
     }
 
     /**
-     * Appends the new dictionary at the end of the order, enabled by default. With 3 existing rows
-     * it gets orderPosition 3.
+     * Appends the new dictionary at the end of the order, enabled by default. After rows at
+     * positions 0 and 2 it gets orderPosition 3.
      */
     public void insertDictionary(String fileName, String dictionaryName, String dictionaryPath, int wordCount, String language)
     {
@@ -194,7 +194,7 @@ public class OfflineDictionaryDatabaseManager
         offlineDictionaryModel.setWordCount(wordCount);
         offlineDictionaryModel.setEnable(true);
         offlineDictionaryModel.setLanguage(language);
-        offlineDictionaryModel.setOrderPosition(modelList.size());
+        offlineDictionaryModel.setOrderPosition(modelList.isEmpty() ? 0 : modelList.get(modelList.size() - 1).getOrderPosition() + 1);
         new DaoMaster(db).newSession().getOfflineDictionaryModelDao().insert(offlineDictionaryModel);
 
     }
