@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.text.Html;
+import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.sellevex.premium.PremiumHelper;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.zenvafen.ads.UnifiedNativeAdAdvanceViewHolder;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -255,9 +257,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             WebSettings settings = resultWebView.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setTextZoom(90);
-            // HTML is reloaded on every bind because holders are reused for other rows.
-            resultWebView.loadData(oxfordResult.getResultData(), "text/html; charset=utf-8",
-                    "UTF-8");
+            // HTML is reloaded on every bind because holders are reused for other rows. It goes in
+            // base64, as other data is read as a URL, cut at '#' and decoded at '%'.
+            resultWebView.loadData(Base64.encodeToString(oxfordResult.getResultData().getBytes(StandardCharsets.UTF_8),
+                    Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
             // The WebView and the pronunciation row follow the expanded flag together.
             resultWebView.setVisibility(oxfordResult.isExpanded() ? View.VISIBLE : View.GONE);
             oxfordPronunciationLayout.setVisibility(oxfordResult.isExpanded() ? View.VISIBLE : View.GONE);
@@ -317,8 +320,10 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             //No result found
 
             if (searchResult.getResultData() == null) {
-                // This return leaves the text, its visibility and the arrow listeners as the
-                // reused holder last had them.
+                // Only the name is shown: a reused holder's text and arrows are hidden.
+                resultTextView.setVisibility(View.GONE);
+                expandMoreImage.setVisibility(View.GONE);
+                expandLessImage.setVisibility(View.GONE);
                 return;
             }
 

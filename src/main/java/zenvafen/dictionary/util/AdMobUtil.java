@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -21,11 +22,15 @@ public class AdMobUtil {
     private static InterstitialAd interstitialAd;
 
     /**
-     * createInterstitial already loads once, so init issues two load requests back to back.
+     * createInterstitial already loads once, so init issues two load requests back to back. The
+     * banner is made here and loads once a screen attaches it.
      */
     public static void init(Context context) {
         createInterstitial(context);
         loadInterstitial();
+        bannerAds = new AdView(context);
+        bannerAds.setAdSize(AdSize.SMART_BANNER);
+        bannerAds.setAdUnitId(context.getString(R.string.banner_id));
     }
 
     /**
@@ -38,7 +43,7 @@ public class AdMobUtil {
     }
 
     /**
-     * Does nothing while no banner view has been assigned.
+     * Does nothing before init has made the banner.
      */
     public static void loadBanner() {
         if (bannerAds != null) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -97,5 +99,17 @@ public class AdsTest {
         assertEquals(View.GONE, home.findViewById(R.id.ads_layout).getVisibility());
         assertFalse(interstitialShown);
         assertEquals(2, results.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theBannerIsShownInTheLayoutItIsAttachedTo() {
+        FrameLayout bottomBannerLayout = new FrameLayout(RuntimeEnvironment.getApplication());
+        AdMobUtil.resetAdListener();
+        AdMobUtil.attachBannerToView(bottomBannerLayout);
+        ShadowLooper.idleMainLooper();
+
+        // a banner that failed to load would be hidden by the listener
+        assertEquals(1, bottomBannerLayout.getChildCount());
+        assertEquals(View.VISIBLE, bottomBannerLayout.getChildAt(0).getVisibility());
     }
 }

@@ -14,8 +14,10 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,8 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -285,6 +289,32 @@ public class SearchAndResultTest {
         result.findViewById(R.id.search_image_view).performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void theOxfordEntryReachesItsPageWhole() throws Exception {
+        ResultActivity result = search("house");
+        String html = ((SearchResult) items(result).get(0)).getResultData();
+
+        // page data not in base64 is read as a URL: cut at '#' and decoded at '%'
+        ShadowWebView.LoadData page = shadowOf((WebView) row(result, "Oxford English").findViewById(R.id.result_web_view)).getLastLoadData();
+        assertEquals("base64", page.encoding);
+        assertEquals(html, new String(Base64.decode(page.data, Base64.DEFAULT), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void anOfflineRowWithoutAResultKeepsNothingOfTheRowItsHolderShowedBefore() throws Exception {
+        ResultActivity result = search("house");
+        RecyclerView list = results(result);
+        int offline = items(result).size() - 1;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(offline);
+        items(result).set(offline, new SearchResult("English - Spanish", null, 4));
+        // as a reused holder is bound to its next row
+        list.getAdapter().onBindViewHolder(holder, offline);
+
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.result_text_view).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.expand_less_image).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.expand_more_image).getVisibility());
     }
 
     /**

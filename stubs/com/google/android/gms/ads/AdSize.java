@@ -6,6 +6,9 @@
 package com.google.android.gms.ads;
 
 public final class AdSize {
+    /** The screen's full width, its height chosen by the screen's size. */
+    public static final AdSize SMART_BANNER = new AdSize(-1, -2);
+
     private final int width;
     private final int height;
 

@@ -2,6 +2,7 @@ package zenvafen.dictionary.data.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import zenvafen.dictionary.data.model.cambridge.database.CambridgeSaveDatabaseManager;
+import zenvafen.dictionary.data.model.collins.database.CollinsSaveDatabaseManager;
 import zenvafen.dictionary.data.model.dictionary.offline.OfflineDictionaryDatabaseManager;
 import zenvafen.dictionary.data.model.dictionary.offline.OfflineDictionaryModel;
 import zenvafen.dictionary.data.model.dictionary.online.OnlineDictionaryDatabaseManager;
@@ -28,6 +31,8 @@ import zenvafen.dictionary.data.model.history.SearchHistory;
 import zenvafen.dictionary.data.model.history.SearchHistoryDatabaseManager;
 import zenvafen.dictionary.data.model.oxford.database.OxfordSave;
 import zenvafen.dictionary.data.model.oxford.database.OxfordSaveDatabaseManager;
+import zenvafen.dictionary.data.model.oxford.thesaurus.ThesaurusModelV2;
+import zenvafen.dictionary.data.model.yandex.database.YandexSaveDatabaseManager;
 import zenvafen.dictionary.util.PrefUtil;
 
 /** The database managers, initialised as the app's start does it (PrefUtil first), on Robolectric's SQLite. */
@@ -164,5 +169,52 @@ public class DataLayerTest {
         assertEquals(Collections.singletonList("sprint"), save.getThesaurusModel().getSynonymByLexicalEntry("verb"));
         assertEquals(Collections.singletonList("walk"), save.getThesaurusModel().getAntonymByLexicalEntry("verb"));
         assertNull(manager.getSave("run", "es"));
+    }
+
+    @Test
+    public void aThesaurusWithoutResultsGivesNoSynonymsOrAntonyms() {
+        OxfordSaveDatabaseManager.init(context);
+        OxfordSaveDatabaseManager.getInstance().insertSave("en", "run", "{\"results\":[]}", "{}");
+
+        OxfordSave save = OxfordSaveDatabaseManager.getInstance().getSave("run", "en");
+        assertTrue(save.getThesaurusModel().getSynonymByLexicalEntry("verb").isEmpty());
+        assertTrue(save.getThesaurusModel().getAntonymByLexicalEntry("verb").isEmpty());
+        assertTrue(new ThesaurusModelV2().getSynonymByLexicalEntry("verb").isEmpty());
+    }
+
+    private void openDatabasesOfTheUsersData() {
+        OnlineDictionaryDatabaseManager.init(context);
+        SearchHistoryDatabaseManager.init(context);
+        OxfordSaveDatabaseManager.init(context);
+        CollinsSaveDatabaseManager.init(context);
+        CambridgeSaveDatabaseManager.init(context);
+        YandexSaveDatabaseManager.init(context);
+    }
+
+    @Test
+    public void anUpdateWithANewerSchemaKeepsTheSavedEntriesTheHistoryAndTheDictionaryChoices() {
+        openDatabasesOfTheUsersData();
+        OnlineDictionaryModel oxford = OnlineDictionaryDatabaseManager.getInstance().getAllDictionary().get(0);
+        oxford.setEnable(false);
+        OnlineDictionaryDatabaseManager.getInstance().updateDictionary(oxford);
+        SearchHistoryDatabaseManager.getInstance().insertHistory(history("house"));
+        OxfordSaveDatabaseManager.getInstance().insertSave("en", "house", "{\"results\":[]}");
+        CollinsSaveDatabaseManager.getInstance().insertSave("english", "house", "{}");
+        CambridgeSaveDatabaseManager.getInstance().insertSave("british", "house", "{}");
+        YandexSaveDatabaseManager.getInstance().insertSave("en-es", "house", "{}");
+        // the files as an older release left them
+        for (String name : Arrays.asList("online-dictionary-db", "history-db", "oxford-db", "collins-db", "cambridge-db", "yandex-db")) {
+            SQLiteDatabase file = SQLiteDatabase.openDatabase(context.getDatabasePath(name).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+            file.setVersion(2);
+            file.close();
+        }
+
+        openDatabasesOfTheUsersData();
+        assertFalse(OnlineDictionaryDatabaseManager.getInstance().getAllDictionary().get(0).getEnable());
+        assertEquals(Collections.singletonList("house"), words(SearchHistoryDatabaseManager.getInstance().getAllSearchHistory()));
+        assertNotNull(OxfordSaveDatabaseManager.getInstance().getSave("house", "en"));
+        assertNotNull(CollinsSaveDatabaseManager.getInstance().getSave("house", "english"));
+        assertNotNull(CambridgeSaveDatabaseManager.getInstance().getSave("house", "british"));
+        assertNotNull(YandexSaveDatabaseManager.getInstance().getSave("house", "en-es"));
     }
 }

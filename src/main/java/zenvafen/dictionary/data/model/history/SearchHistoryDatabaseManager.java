@@ -18,7 +18,7 @@ import org.greenrobot.greendao.database.Database;
 public class SearchHistoryDatabaseManager {
 
     private static SearchHistoryDatabaseManager instance;
-    private DaoMaster.DevOpenHelper helper;
+    private DaoMaster.OpenHelper helper;
     private Database db;
     private Gson gson;
 
@@ -31,7 +31,13 @@ public class SearchHistoryDatabaseManager {
     }
 
     private SearchHistoryDatabaseManager(Context context) {
-        this.helper = new DaoMaster.DevOpenHelper(context, "history-db");
+        this.helper = new DaoMaster.OpenHelper(context, "history-db") {
+            // An upgrade keeps the saved rows and creates only the tables an older file lacks.
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         this.db = helper.getWritableDb();
         this.gson = new Gson();
     }

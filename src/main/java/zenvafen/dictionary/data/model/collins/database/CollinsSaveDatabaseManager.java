@@ -18,7 +18,7 @@ import org.greenrobot.greendao.database.Database;
 public class CollinsSaveDatabaseManager {
     private static CollinsSaveDatabaseManager instance;
 
-    private DaoMaster.DevOpenHelper helper;
+    private DaoMaster.OpenHelper helper;
     private Database db ;
     private Gson gson = new Gson();
 
@@ -39,9 +39,13 @@ public class CollinsSaveDatabaseManager {
 
     public CollinsSaveDatabaseManager(Context context)
     {
-        // DevOpenHelper is the greenDAO helper meant for development, which handles a schema
-        // version change by dropping and recreating tables.
-        helper = new DaoMaster.DevOpenHelper(context, "collins-db");
+        helper = new DaoMaster.OpenHelper(context, "collins-db") {
+            // An upgrade keeps the saved rows and creates only the tables an older file lacks.
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         db = helper.getWritableDb();
 
     }

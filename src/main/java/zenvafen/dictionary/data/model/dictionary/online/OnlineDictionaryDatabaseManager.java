@@ -25,7 +25,7 @@ import zenvafen.dictionary.util.PrefUtil;
 public class OnlineDictionaryDatabaseManager {
 
     private static OnlineDictionaryDatabaseManager instance;
-    private DaoMaster.DevOpenHelper helper;
+    private DaoMaster.OpenHelper helper;
     private Database db;
     private List<OnlineDictionaryModel> onlineDictionaries;
 
@@ -49,7 +49,13 @@ public class OnlineDictionaryDatabaseManager {
     }
 
     public OnlineDictionaryDatabaseManager(Context context) {
-        this.helper = new DaoMaster.DevOpenHelper(context, "online-dictionary-db");
+        this.helper = new DaoMaster.OpenHelper(context, "online-dictionary-db") {
+            // An upgrade keeps the saved rows and creates only the tables an older file lacks.
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         this.db = helper.getWritableDb();
     }
 

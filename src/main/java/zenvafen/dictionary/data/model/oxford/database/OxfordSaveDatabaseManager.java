@@ -18,7 +18,7 @@ import org.greenrobot.greendao.database.Database;
 public class OxfordSaveDatabaseManager {
     private static OxfordSaveDatabaseManager instance;
 
-    private DaoMaster.DevOpenHelper helper;
+    private DaoMaster.OpenHelper helper;
     private Database db;
 
     private Gson gson = new Gson();
@@ -38,7 +38,13 @@ public class OxfordSaveDatabaseManager {
      * Opens the writable database eagerly, so construction does disk work on the calling thread.
      */
     public OxfordSaveDatabaseManager(Context context) {
-        helper = new DaoMaster.DevOpenHelper(context, "oxford-db");
+        helper = new DaoMaster.OpenHelper(context, "oxford-db") {
+            // An upgrade keeps the saved rows and creates only the tables an older file lacks.
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         db = helper.getWritableDb();
     }
 

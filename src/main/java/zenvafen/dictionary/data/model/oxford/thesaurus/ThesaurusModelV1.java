@@ -16,10 +16,13 @@ public class ThesaurusModelV1 extends ThesaurusModel {
     private List<ResultV1> results = null;
 
     /**
-     * Returns a copy each call; throws if results was never set.
+     * Returns a copy each call; empty if results was never set.
      */
     public List<Result> getResults() {
         List<Result> results = new ArrayList<>();
+
+        if (this.results == null)
+            return results;
 
         for (ResultV1 r : this.results){
             results.add(r);

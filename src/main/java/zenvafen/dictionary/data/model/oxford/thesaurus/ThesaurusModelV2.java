@@ -16,10 +16,13 @@ public class ThesaurusModelV2 extends ThesaurusModel {
     private List<ResultV2> results = null;
 
     /**
-     * Returns a copy each call; throws if results was never set.
+     * Returns a copy each call; empty if results was never set.
      */
     public List<Result> getResults() {
         List<Result> results = new ArrayList<>();
+
+        if (this.results == null)
+            return results;
 
         for (ResultV2 r : this.results){
             results.add(r);

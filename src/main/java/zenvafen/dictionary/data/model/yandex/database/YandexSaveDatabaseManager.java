@@ -18,7 +18,7 @@ import org.greenrobot.greendao.database.Database;
 public class YandexSaveDatabaseManager {
 
     private static YandexSaveDatabaseManager instance;
-    private DaoMaster.DevOpenHelper helper;
+    private DaoMaster.OpenHelper helper;
     private Database db;
     private Gson gson = new Gson();
 
@@ -34,9 +34,13 @@ public class YandexSaveDatabaseManager {
     }
 
     public YandexSaveDatabaseManager(Context context){
-        // DevOpenHelper is greenDAO's development helper, which drops and recreates tables when
-        // the schema version changes.
-        helper  = new DaoMaster.DevOpenHelper(context,"yandex-db");
+        helper  = new DaoMaster.OpenHelper(context, "yandex-db") {
+            // An upgrade keeps the saved rows and creates only the tables an older file lacks.
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         // The writable handle is opened once here and reused by every query.
         db = helper.getWritableDb();
     }
