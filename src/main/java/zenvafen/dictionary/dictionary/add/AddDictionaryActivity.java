@@ -273,6 +273,7 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
         downloadDictionaryDialog = (DownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag("DOWNLOAD_DICTIONARY_DIALOG");
         if (downloadDictionaryDialog == null) {
             downloadDictionaryDialog = DownloadDictionaryDialog.create(downloadDictionary.getDictionaryName());
+            downloadDictionaryDialog.setCancelable(false);
             downloadDictionaryDialog.show(getSupportFragmentManager(), "DOWNLOAD_DICTIONARY_DIALOG");
         }
     }

@@ -205,7 +205,10 @@ public class AddDictionaryActivityTest {
         rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, "English - Spanish").performClick();
         await(() -> fragment(ConfirmDownloadDictionaryDialog.TAG) != null && fragment(ConfirmDownloadDictionaryDialog.TAG).getDialog() != null);
         click(fragment(ConfirmDownloadDictionaryDialog.TAG), DialogAction.POSITIVE);
-        // the progress dialog's cancel button, before any answer of the server is delivered
+        // back leaves the progress shown; its cancel button, before any answer of the server is delivered
+        activity.getSupportFragmentManager().executePendingTransactions();
+        fragment(DownloadDictionaryDialog.TAG).getDialog().onBackPressed();
+        assertTrue(fragment(DownloadDictionaryDialog.TAG).getDialog().isShowing());
         activity.onClickedCancel();
 
         long end = System.currentTimeMillis() + 2000;
