@@ -38,7 +38,8 @@ public class FilesUtil {
 
 	/**
 	 * Copies shared content into the cache directory under fileName and returns its path as a Uri.
-	 * A missing source is only logged, and the path is returned even if nothing was written.
+	 * A missing source is only logged, and the path is returned even if nothing was written; a
+	 * read or write error is thrown.
 	 */
 	public static Uri contentToFile(Uri shared, String fileName, Context context) throws IOException {
 		File cacheDir = new File(context.getCacheDir(),fileName);
@@ -54,6 +55,7 @@ public class FilesUtil {
 				os.flush();
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw e;
 			} finally {
 				os.close();
 				is.close();
@@ -120,9 +122,9 @@ public class FilesUtil {
                 String dstFilePath = srcFilePath;
 
                 String[] pathSplit = dstFilePath.split("\\.");
-                // replace swaps every place the extension text appears in the path, not only the
-                // last one. E.g. "a.wav" becomes "a.mp3".
-                dstFilePath = srcWavFile.getPath().replace(pathSplit[pathSplit.length-1],"mp3");
+                // Only the last extension is swapped, so folder names are kept. E.g. "a.wav" becomes
+                // "a.mp3".
+                dstFilePath = dstFilePath.substring(0, dstFilePath.length() - pathSplit[pathSplit.length-1].length()) + "mp3";
 
                 File dstMp3File = new File(dstFilePath);
 
@@ -151,7 +153,7 @@ public class FilesUtil {
         String dstFilePath = srcFilePath;
 
         String[] pathSplit = dstFilePath.split("\\.");
-        dstFilePath = srcWavFile.getPath().replace(pathSplit[pathSplit.length-1],"mp3");
+        dstFilePath = dstFilePath.substring(0, dstFilePath.length() - pathSplit[pathSplit.length-1].length()) + "mp3";
 
         File dstMp3File = new File(dstFilePath);
         Mp3Helper lameMp3Helper = new Mp3Helper();

@@ -117,9 +117,10 @@ public class Helper {
 	}
 
 	public static void launchAppOrPlayStore(Activity activity, String packageToLaunch){
-		// The app is launched only when the package is installed; otherwise the user is sent to
-		// its store page.
-		if (Helper.isAppInstalled(activity, packageToLaunch)){
+		// The app is launched only when the package is installed and has a launcher entry;
+		// otherwise the user is sent to its store page.
+		if (Helper.isAppInstalled(activity, packageToLaunch)
+				&& activity.getPackageManager().getLaunchIntentForPackage(packageToLaunch) != null){
 			Helper.launchApp(activity, packageToLaunch);
 		}else{
 			Helper.showPlayStoreForApp(activity, packageToLaunch);

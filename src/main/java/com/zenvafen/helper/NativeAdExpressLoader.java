@@ -146,11 +146,15 @@ public class NativeAdExpressLoader {
                 }
             };
             // The listener is registered from a posted runnable, so it attaches after the current
-            // message finishes.
+            // message finishes. A layout pass that ran before it has already given the width.
             view.post(new Runnable() {
                 @Override
                 public void run() {
-                    view.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
+                    if (view.getWidth() > 0) {
+                        injectAds(null);
+                    } else {
+                        view.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
+                    }
                 }
             });
         }

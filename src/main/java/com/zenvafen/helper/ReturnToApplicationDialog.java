@@ -184,8 +184,8 @@ public class ReturnToApplicationDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle instate) {
         Dialog dialog = new Dialog(getContext());
         // Not cancelable, so back press and outside taps do nothing. The positive button is the
-        // only way out.
-        dialog.setCancelable(false);
+        // only way out. Set on the fragment, which passes it on to the dialog when it shows.
+        setCancelable(false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         Window window = dialog.getWindow();

@@ -2,18 +2,23 @@ package com.zenvafen.helper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.ads.NativeExpressAdView;
 
 import com.zenvafen.helper.example.HelperExampleActivity;
 
@@ -25,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import es.dmoral.prefs.Prefs;
+
+import java.time.Duration;
 
 /** The helper library's dialogs, shown by its example host as a calling app does. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,10 +134,30 @@ public class HelperDialogsTest {
     }
 
     @Test
+    public void nativeExpressAdIsLoadedIntoAParentAddedJustBefore() {
+        HelperExampleActivity activity = Robolectric.setupActivity(HelperExampleActivity.class);
+        FrameLayout parent = new FrameLayout(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(parent,
+                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        NativeExpressAdView ad = new NativeExpressAdView(activity);
+
+        NativeAdExpressLoader.create(activity).with(ad).into(parent).key(activity.getString(R.string.result_native_ad_id))
+                .height(80).autoAddToParentView(true).load();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertNotNull(ad.getAdSize());
+        assertEquals(ad, parent.getChildAt(0));
+    }
+
+    @Test
     public void returnAndCrossPromoDialogsShowTheirTextsAndAct() {
         HelperExampleActivity activity = Robolectric.setupActivity(HelperExampleActivity.class);
         activity.showReturnToApplication();
-        View root = shown(activity, ReturnToApplicationDialog.TAG).getView();
+        DialogFragment returnDialog = shown(activity, ReturnToApplicationDialog.TAG);
+        // Back does not close it: its button is the only way out.
+        returnDialog.getDialog().onBackPressed();
+        assertTrue(returnDialog.getDialog().isShowing());
+        View root = returnDialog.getView();
         assertEquals(activity.getString(R.string.return_dialog_content, activity.getString(R.string.app_name)),
                 ((TextView) root.findViewById(R.id.return_content_text)).getText().toString());
         root.findViewById(R.id.dialog_return_linearLayout_positive).performClick();

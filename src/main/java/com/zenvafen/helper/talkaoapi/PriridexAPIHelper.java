@@ -69,9 +69,10 @@ public class PriridexAPIHelper {
      */
     private OkHttpClient createAuthorizationHeader(String token) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies, including the Authorization header
-        // value.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // HEADERS level logs the request and response lines and headers, never the bodies, and
+        // the Authorization value is redacted.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        loggingInterceptor.redactHeader("Authorization");
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor);

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import timber.log.Timber;
 
@@ -25,6 +27,10 @@ class Tts {
 
     private Context context;
     private List<TextToSpeech> ttsList = new ArrayList<>();
+    // Every engine created, including those still loading or that failed, so shutdown reaches all.
+    private List<TextToSpeech> createdEngines = new ArrayList<>();
+    // The callback of each file being written, by utterance id (the file's path).
+    private final Map<String, TtsSpeechCallback> pendingCallbacks = new ConcurrentHashMap<>();
 
     /**
      * -1 stays until the first engine answers, so the check in saveSoundToFile fails during
@@ -59,6 +65,7 @@ class Tts {
                                 if (!engine.name.equals(tts.getDefaultEngine())) {
                                     TtsOnInitListener listener = new TtsOnInitListener();
                                     listener.tts = new TextToSpeech(Tts.this.context, listener, engine.name);
+                                    createdEngines.add(listener.tts);
                                 }
                             }
                         } else {
@@ -79,6 +86,7 @@ class Tts {
         }
         TtsOnInitListener listener = new TtsOnInitListener();
         listener.tts = new TextToSpeech(Tts.this.context, listener);
+        createdEngines.add(listener.tts);
     }
 
     void saveSoundToFile(String textForSpeech, String language, File out, TtsSpeechCallback ttsSpeechCallback) {
@@ -114,8 +122,11 @@ class Tts {
 
                 tts.setLanguage(locale);
 
+                // The file's path is the utterance id, so each answer of the engine reaches the
+                // caller of that file, also when several files are being written at once.
                 final HashMap<String, String> myHashRender = new HashMap<String, String>();
-                myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, textForSpeech);
+                myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, out.getAbsolutePath());
+                pendingCallbacks.put(out.getAbsolutePath(), ttsSpeechCallback);
                 tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                     @Override
                     public void onStart(String s) {
@@ -124,20 +135,33 @@ class Tts {
 
                     @Override
                     public void onDone(String s) {
-                        // Completion is reported only after the WAV at out has been converted.
-                        FilesUtil.convertWavToMp3(out, ttsSpeechCallback::onSuccess, ttsSpeechCallback::onError);
-                        tts.stop();
+                        TtsSpeechCallback callback = pendingCallbacks.remove(s);
+                        if (callback == null) {
+                            return;
+                        }
+                        // Completion is reported only after the WAV has been converted.
+                        FilesUtil.convertWavToMp3(new File(s), callback::onSuccess, callback::onError);
+                        // stop() would also drop the files still queued.
+                        if (pendingCallbacks.isEmpty()) {
+                            tts.stop();
+                        }
                     }
 
                     @Override
                     public void onError(String s) {
                         Log.d("save sound: ", " error");
+                        TtsSpeechCallback callback = pendingCallbacks.remove(s);
+                        if (callback == null) {
+                            return;
+                        }
 
-                        if (out.delete()) {
+                        if (new File(s).delete()) {
                             Log.i(TAG, "Se elimino el fichero temporal");
                         }
-                        tts.stop();
-                        ttsSpeechCallback.onError(new Exception(s));
+                        if (pendingCallbacks.isEmpty()) {
+                            tts.stop();
+                        }
+                        callback.onError(new Exception(s));
                     }
                 });
                 tts.synthesizeToFile(textForSpeech, myHashRender, out.getAbsolutePath());
@@ -154,8 +178,8 @@ class Tts {
         ttsSpeechCallback.onError(new Exception("No se intento crear el audio"));
     }
 
-    void shutdown() {
-        for (TextToSpeech tts : ttsList) {
+    synchronized void shutdown() {
+        for (TextToSpeech tts : createdEngines) {
 
             try {
                 tts.shutdown();

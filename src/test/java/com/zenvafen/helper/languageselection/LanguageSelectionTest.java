@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -245,6 +246,10 @@ public class LanguageSelectionTest {
         View esperanto = row(screen, R.id.all_languages_recycler_view, "Esperanto");
         assertEquals(View.VISIBLE, esperanto.findViewById(R.id.not_support_voice_overlay_layout).getVisibility());
         tap(esperanto);
+        settle(screen);
+        assertEquals("English", text(screen, R.id.from_language_text_view));
+        // nor through a screen reader's click
+        esperanto.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null);
         settle(screen);
         assertEquals("English", text(screen, R.id.from_language_text_view));
 

@@ -1,6 +1,7 @@
 package com.zenvafen.helper.talkaoapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvafen.helper.ReplacementServers;
@@ -17,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -83,6 +85,10 @@ public class PriridexTranslateAndRateTest {
 
         assertEquals("the house", result.getTranslation());
         assertTrue(ReplacementServers.priridex.getRatings().contains(result.getRateToken() + "=5"));
+        // The calls are logged without their bodies.
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("the house") || item.msg.contains(result.getRateToken()));
+        }
     }
 
     @Test

@@ -527,11 +527,10 @@ public class LanguageSelectionPresenter extends MvpBasePresenter<LanguageSelecti
                         }
                         , e -> Log.v(TAG, "ON SWAPP LANGUAGE "));
 
-        // Leaving search mode after a swap always restores the target list, whichever tab is
-        // active.
+        // Leaving search mode after a swap restores the list of the active tab.
         if (inSearchMode) {
             inSearchMode = false;
-            Observable.just(toExtendedLocales)
+            Observable.just(currentLanguageIndex == 0 ? fromExtendedLocales : toExtendedLocales)
                     .subscribe(extendedLocaleList ->
                                     ifViewAttached(languageSelectionView -> {
 

@@ -222,6 +222,10 @@ public class LanguageSelectionActivity extends AppCompatActivity implements Lang
 
     @Override
     public void finishLanguageSelection() {
+        // An open search bar is closed first, so that the back press below leaves the screen.
+        if (searchLanguageLayout.getVisibility() == View.VISIBLE) {
+            finishSearch();
+        }
         onBackPressed();
     }
 

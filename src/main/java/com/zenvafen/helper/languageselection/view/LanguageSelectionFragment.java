@@ -375,7 +375,7 @@ public class LanguageSelectionFragment
 
         mAllLanguagesAdapter.setLocales(fixedLocalesList);
         // Back to the top whenever the list is replaced, for example after a search.
-        allLanguageRecyclerView.scrollTo(0, 0);
+        allLanguageRecyclerView.scrollToPosition(0);
     }
 
     @Override

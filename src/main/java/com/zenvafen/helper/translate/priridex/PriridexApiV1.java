@@ -92,9 +92,10 @@ public class PriridexApiV1 {
     private static OkHttpClient createAuthorizationHeader(String apiKey) {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies plus headers, including the
-        // Authorization value.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // HEADERS level logs the request and response lines and headers, never the bodies, and
+        // the Authorization value is redacted.
+        logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        logging.redactHeader("Authorization");
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(logging);

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -63,9 +64,9 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener{
         }
         else
         {
-            // The id is the current millisecond time. Two saves in the same millisecond share an
-            // id, and the later task replaces the earlier one in mTasks.
-            String utteranceId = String.valueOf(System.currentTimeMillis());
+            // A random id, so two saves made in the same millisecond still keep their own tasks in
+            // mTasks.
+            String utteranceId = UUID.randomUUID().toString();
             mTasks.put(utteranceId, taskToSpeech);
 
             HashMap<String, String> params = new HashMap<>();
@@ -97,7 +98,8 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener{
 
     public void shutdown()
     {
-        if (mStatus.compareAndSet(STATUS_UNINITIALIZED, STATUS_UNINITIALIZED))
+        // Runs once the engine was started (initializing or initialized) and resets the status.
+        if (mStatus.getAndSet(STATUS_UNINITIALIZED) != STATUS_UNINITIALIZED)
         {
             mFailoverTextToSpeech.shutdown();
 

@@ -306,7 +306,7 @@ public class AllLanguagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if(mGeoDataLoaded){
                 geoItemVH.bind(mGeoDataPremiumRequired, mIsPremium, mCurrentSelectedType == TYPE_GEO_DETECTED, mGeoDataDisplayName, mGeoDataFlag);
             }else{
-                geoItemVH.bind(mIsPremium, false);
+                geoItemVH.bind(mIsPremium, mCurrentSelectedType == TYPE_GEO_DETECTED);
             }
 
             geoItemVH.itemView.setOnClickListener(new View.OnClickListener() {
@@ -346,15 +346,17 @@ public class AllLanguagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final ExtendedLocale extendedLocale = mExtendedLocales.get(position);
             LanguageItemVH languageItemVH = (LanguageItemVH) holder;
 
-            // The selection check is by reference, like getIndexOfInLocales.
-            languageItemVH.bind(extendedLocale, mIsPremium, mIsV2VVariation, mCurrentSelectedType == TYPE_LOCALE && mCurrentLocaleSelected == extendedLocale);
-
+            // Set before bind: setting a listener makes the row clickable, and bind then turns that
+            // off for languages without voice-to-voice support in voice-to-voice mode.
             languageItemVH.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     mListener.onExtendedLocaleClick(extendedLocale);
                 }
             });
+
+            // The selection check is by reference, like getIndexOfInLocales.
+            languageItemVH.bind(extendedLocale, mIsPremium, mIsV2VVariation, mCurrentSelectedType == TYPE_LOCALE && mCurrentLocaleSelected == extendedLocale);
         }
 
     }
