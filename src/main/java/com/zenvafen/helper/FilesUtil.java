@@ -43,9 +43,8 @@ public class FilesUtil {
 	 */
 	public static Uri contentToFile(Uri shared, String fileName, Context context) throws IOException {
 		File cacheDir = new File(context.getCacheDir(),fileName);
-		try {
-			InputStream is = context.getContentResolver().openInputStream(shared);
-			OutputStream os=new FileOutputStream(cacheDir);
+		try (InputStream is = context.getContentResolver().openInputStream(shared);
+			 OutputStream os = new FileOutputStream(cacheDir)) {
 			try {
 				byte[] buffer = new byte[8192];
 				int len;
@@ -56,9 +55,6 @@ public class FilesUtil {
 			} catch (IOException e) {
 				e.printStackTrace();
 				throw e;
-			} finally {
-				os.close();
-				is.close();
 			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -184,12 +180,11 @@ public class FilesUtil {
 
     /**
      * Copies source to dest and then deletes source; returns false when reading or writing fails
-     * or when the delete fails. On an exception the streams are left open.
+     * or when the delete fails. The streams are closed either way.
      */
     public static boolean moveFile(File source, File dest) {
-        try {
-            FileInputStream inputStream = new FileInputStream(source);
-            FileOutputStream outputStream = new FileOutputStream(dest);
+        try (FileInputStream inputStream = new FileInputStream(source);
+             FileOutputStream outputStream = new FileOutputStream(dest)) {
 
             byte[] buffer = new byte[1024];
             int bytesRead;
@@ -197,9 +192,6 @@ public class FilesUtil {
             while ((bytesRead = inputStream.read(buffer)) > 0) {
                 outputStream.write(buffer, 0, bytesRead);
             }
-
-            inputStream.close();
-            outputStream.close();
 
             return source.delete();
         } catch (IOException e) {
