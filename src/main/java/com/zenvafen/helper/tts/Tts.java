@@ -178,7 +178,7 @@ class Tts {
         ttsSpeechCallback.onError(new Exception("No se intento crear el audio"));
     }
 
-    synchronized void shutdown() {
+    void shutdown() {
         for (TextToSpeech tts : createdEngines) {
 
             try {

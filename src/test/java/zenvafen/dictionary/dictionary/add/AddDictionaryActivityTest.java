@@ -123,6 +123,15 @@ public class AddDictionaryActivityTest {
         ((MaterialDialog) dialog.getDialog()).getActionButton(action).performClick();
     }
 
+    /** The Spanish - English row's model in the catalogue that the screen holds. */
+    private DownloadDictionaryModel spanishEnglish() {
+        DownloadDictionaryModel model = null;
+        for (DownloadDictionaryModel each : activity.getLanguageModel("es").getDownloadDictionaryModels()) {
+            model = "es-en".equals(each.getFileName()) ? each : model;
+        }
+        return model;
+    }
+
     /** Spanish in the grid, then English - Spanish in its list, confirmed and installed. */
     private void installEnglishSpanish() throws InterruptedException {
         rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
@@ -225,10 +234,7 @@ public class AddDictionaryActivityTest {
         rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
         rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, "English - Spanish").performClick();
         await(() -> fragment(ConfirmDownloadDictionaryDialog.TAG) != null && fragment(ConfirmDownloadDictionaryDialog.TAG).getDialog() != null);
-        DownloadDictionaryModel spanishEnglish = null;
-        for (DownloadDictionaryModel each : activity.getLanguageModel("es").getDownloadDictionaryModels()) {
-            spanishEnglish = "es-en".equals(each.getFileName()) ? each : spanishEnglish;
-        }
+        DownloadDictionaryModel spanishEnglish = spanishEnglish();
         click(fragment(ConfirmDownloadDictionaryDialog.TAG), DialogAction.POSITIVE);
         // the other row picked before any answer of the server is delivered
         activity.clickDownloadDictionary(spanishEnglish);
@@ -246,11 +252,7 @@ public class AddDictionaryActivityTest {
         rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
         rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, "Spanish - English").performClick();
         await(() -> fragment(ConfirmDownloadDictionaryDialog.TAG) != null && fragment(ConfirmDownloadDictionaryDialog.TAG).getDialog() != null);
-        DownloadDictionaryModel model = null;
-        for (DownloadDictionaryModel each : activity.getLanguageModel("es").getDownloadDictionaryModels()) {
-            model = "es-en".equals(each.getFileName()) ? each : model;
-        }
-        DownloadDictionaryModel spanishEnglish = model;
+        DownloadDictionaryModel spanishEnglish = spanishEnglish();
         refuse();
         click(fragment(ConfirmDownloadDictionaryDialog.TAG), DialogAction.POSITIVE);
         assertTrue(spanishEnglish.isDownloading());

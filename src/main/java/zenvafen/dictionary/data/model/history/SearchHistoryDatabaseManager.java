@@ -31,13 +31,7 @@ public class SearchHistoryDatabaseManager {
     }
 
     private SearchHistoryDatabaseManager(Context context) {
-        this.helper = new DaoMaster.OpenHelper(context, "history-db") {
-            // An upgrade keeps the saved rows and creates only the tables an older file lacks.
-            @Override
-            public void onUpgrade(Database db, int oldVersion, int newVersion) {
-                DaoMaster.createAllTables(db, true);
-            }
-        };
+        this.helper = new DaoMaster.KeepingOpenHelper(context, "history-db");
         this.db = helper.getWritableDb();
         this.gson = new Gson();
     }

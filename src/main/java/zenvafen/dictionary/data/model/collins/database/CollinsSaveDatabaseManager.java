@@ -39,13 +39,7 @@ public class CollinsSaveDatabaseManager {
 
     public CollinsSaveDatabaseManager(Context context)
     {
-        helper = new DaoMaster.OpenHelper(context, "collins-db") {
-            // An upgrade keeps the saved rows and creates only the tables an older file lacks.
-            @Override
-            public void onUpgrade(Database db, int oldVersion, int newVersion) {
-                DaoMaster.createAllTables(db, true);
-            }
-        };
+        helper = new DaoMaster.KeepingOpenHelper(context, "collins-db");
         db = helper.getWritableDb();
 
     }

@@ -49,13 +49,7 @@ public class OnlineDictionaryDatabaseManager {
     }
 
     public OnlineDictionaryDatabaseManager(Context context) {
-        this.helper = new DaoMaster.OpenHelper(context, "online-dictionary-db") {
-            // An upgrade keeps the saved rows and creates only the tables an older file lacks.
-            @Override
-            public void onUpgrade(Database db, int oldVersion, int newVersion) {
-                DaoMaster.createAllTables(db, true);
-            }
-        };
+        this.helper = new DaoMaster.KeepingOpenHelper(context, "online-dictionary-db");
         this.db = helper.getWritableDb();
     }
 

@@ -38,13 +38,7 @@ public class OxfordSaveDatabaseManager {
      * Opens the writable database eagerly, so construction does disk work on the calling thread.
      */
     public OxfordSaveDatabaseManager(Context context) {
-        helper = new DaoMaster.OpenHelper(context, "oxford-db") {
-            // An upgrade keeps the saved rows and creates only the tables an older file lacks.
-            @Override
-            public void onUpgrade(Database db, int oldVersion, int newVersion) {
-                DaoMaster.createAllTables(db, true);
-            }
-        };
+        helper = new DaoMaster.KeepingOpenHelper(context, "oxford-db");
         db = helper.getWritableDb();
     }
 

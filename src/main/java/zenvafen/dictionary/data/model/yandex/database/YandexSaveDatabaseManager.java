@@ -34,13 +34,7 @@ public class YandexSaveDatabaseManager {
     }
 
     public YandexSaveDatabaseManager(Context context){
-        helper  = new DaoMaster.OpenHelper(context, "yandex-db") {
-            // An upgrade keeps the saved rows and creates only the tables an older file lacks.
-            @Override
-            public void onUpgrade(Database db, int oldVersion, int newVersion) {
-                DaoMaster.createAllTables(db, true);
-            }
-        };
+        helper  = new DaoMaster.KeepingOpenHelper(context, "yandex-db");
         // The writable handle is opened once here and reused by every query.
         db = helper.getWritableDb();
     }
