@@ -32,7 +32,7 @@ public class AppRatingDialog {
                     .tag(TAG).icon(R.mipmap.ic_launcher).nativeAdsKey(builder.getNativeAdKey())
                     .showAds(builder.isShowAds()).title(R.string.app_name)
                     .content(content).positive(R.string.rate)
-                    .negative(R.string.no_thank_you).natural(R.string.remind_me_later)
+                    .negative(R.string.no_thank_you).neutral(R.string.remind_me_later)
                     .neutralColor(Color.parseColor("#0092e2"))
                     .positiveColor(Color.parseColor("#0092e2"))
                     .negativeColor(Color.parseColor("#0092e2"))

@@ -39,7 +39,7 @@ public class DialogWithNativeAdExpress extends DialogFragment {
     public static final String CONTENT_STRING  = "CONTENT_STRING";
     public static final String POSITIVE        = "POSITIVE";
     public static final String NEGATIVE        = "NEGATIVE";
-    public static final String NATURAL         = "NATURAL";
+    public static final String NEUTRAL         = "NATURAL";
     public static final String POSITIVECOLOR   = "POSITIVE_COLOR";
     public static final String NEGATIVECOLOR   = "NEGATIVE_COLOR";
     public static final String NEUTRALCOLOR    = "NEUTRAL_COLOR";
@@ -53,7 +53,7 @@ public class DialogWithNativeAdExpress extends DialogFragment {
     private String contentString;
     private int positive;
     private int negative;
-    private int natural;
+    private int neutral;
     private int positiveColor;
     private int negativeColor;
     private int neutralColor;
@@ -78,7 +78,7 @@ public class DialogWithNativeAdExpress extends DialogFragment {
         contentString = bundle.getString(CONTENT_STRING);
         positive = bundle.getInt(POSITIVE);
         negative = bundle.getInt(NEGATIVE);
-        natural = bundle.getInt(NATURAL);
+        neutral = bundle.getInt(NEUTRAL);
         // Missing flag means no ad space is shown.
         showAds = bundle.getBoolean(SHOW_ADS,false);
         nativeAdsKey = bundle.getString(NATIVE_ADS_KEY);
@@ -136,10 +136,10 @@ public class DialogWithNativeAdExpress extends DialogFragment {
                     }
                 })
                 .neutralColor(neutralColor)
-                .neutralText(natural)
+                .neutralText(neutral)
                 .onNeutral((dialog, which) -> {
                     if(listener != null && tag != null)
-                        listener.onNaturalDialogWithNativeAdExpress(tag);
+                        listener.onNeutralDialogWithNativeAdExpress(tag);
                 })
                 .customView(view, false)
                 .cancelable(false)
@@ -214,7 +214,7 @@ public class DialogWithNativeAdExpress extends DialogFragment {
     public interface DialogWithNativeAdExpressListener {
         void onPositiveDialogWithNativeAdExpress(final String tag);
         void onNegativeDialogWithNativeAdExpress(final String tag);
-        void onNaturalDialogWithNativeAdExpress(final String tag);
+        void onNeutralDialogWithNativeAdExpress(final String tag);
     }
     private DialogWithNativeAdExpressListener listener;
 
@@ -231,7 +231,7 @@ public class DialogWithNativeAdExpress extends DialogFragment {
         private String contentString;
         private int positive;
         private int negative;
-        private int natural;
+        private int neutral;
         private int positiveColor;
         private int negativeColor;
         private int neutralColor;
@@ -302,8 +302,8 @@ public class DialogWithNativeAdExpress extends DialogFragment {
             return this;
         }
 
-        public Builder natural(int natural) {
-            this.natural = natural;
+        public Builder neutral(int neutral) {
+            this.neutral = neutral;
             return this;
         }
 
@@ -322,7 +322,7 @@ public class DialogWithNativeAdExpress extends DialogFragment {
             bundle.putString(CONTENT_STRING, contentString);
             bundle.putInt(POSITIVE, positive);
             bundle.putInt(NEGATIVE, negative);
-            bundle.putInt(NATURAL, natural);
+            bundle.putInt(NEUTRAL, neutral);
             bundle.putInt(POSITIVECOLOR, positiveColor);
             bundle.putInt(NEGATIVECOLOR, negativeColor);
             bundle.putInt(NEUTRALCOLOR, neutralColor);

@@ -264,7 +264,7 @@ public class HelperExampleActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onNaturalDialogWithNativeAdExpress(String tag) {
+    public void onNeutralDialogWithNativeAdExpress(String tag) {
         AppRatingDialog.remindMeLater();
     }
 
