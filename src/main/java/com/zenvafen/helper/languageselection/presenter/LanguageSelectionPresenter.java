@@ -137,15 +137,15 @@ public class LanguageSelectionPresenter extends MvpBasePresenter<LanguageSelecti
             mGeoLocationObserver = regionRepository.getGeolocalizedCountryCode()
                     .map(new Function<String, ExtendedLocale>() {
                         @Override
-                        public ExtendedLocale apply(String languageCode) throws Exception {
+                        public ExtendedLocale apply(String countryCode) throws Exception {
 
-                            ExtendedLocale localizedExtendedLocale = languageHelper.getLocalizedExtendedLocale(languageCode);
+                            ExtendedLocale localizedExtendedLocale = languageHelper.getLocalizedExtendedLocale(countryCode);
 
                             // A missing locale, or the auto entry an unknown country falls back to,
                             // is turned into an error, so onSuccess never sees it and the failure
                             // only ends up in the log.
                             if (localizedExtendedLocale == null || localizedExtendedLocale.isAuto()) {
-                                throw new Exception("Idioma localizado no encontrado (" + languageCode + ")");
+                                throw new Exception("Idioma localizado no encontrado (" + countryCode + ")");
                             }
 
                             return localizedExtendedLocale;
@@ -277,9 +277,9 @@ public class LanguageSelectionPresenter extends MvpBasePresenter<LanguageSelecti
                                 if (inSearchMode) {
                                     LanguageSelectionPresenter.this.inSearchMode = false;
 
-                                    ifViewAttached(languageSelectionSActivity -> {
-                                        languageSelectionSActivity.showAllLanguages(fromExtendedLocales);
-                                        languageSelectionSActivity.finishSearch();
+                                    ifViewAttached(languageSelectionView -> {
+                                        languageSelectionView.showAllLanguages(fromExtendedLocales);
+                                        languageSelectionView.finishSearch();
                                     });
 
                                 }
@@ -315,9 +315,9 @@ public class LanguageSelectionPresenter extends MvpBasePresenter<LanguageSelecti
                     .subscribe(inSearchMode -> {
                                 if (inSearchMode) {
                                     LanguageSelectionPresenter.this.inSearchMode = false;
-                                    ifViewAttached(languageSelectionSActivity -> {
-                                        languageSelectionSActivity.showAllLanguages(toExtendedLocales);
-                                        languageSelectionSActivity.finishSearch();
+                                    ifViewAttached(languageSelectionView -> {
+                                        languageSelectionView.showAllLanguages(toExtendedLocales);
+                                        languageSelectionView.finishSearch();
                                     });
                                 }
                             },
@@ -343,14 +343,14 @@ public class LanguageSelectionPresenter extends MvpBasePresenter<LanguageSelecti
     }
 
     /**
-     * The last argument marks this side as the active one when index 1 is selected.
+     * The list highlights the language only while this side (index 1) is the active one.
      */
-    private void updateToLanguage(LanguageSelectionView view, ExtendedLocale language, boolean colorizeBackground) {
-        view.updateToLanguage(language, colorizeBackground, currentLanguageIndex == 1);
+    private void updateToLanguage(LanguageSelectionView view, ExtendedLocale language, boolean notifyListener) {
+        view.updateToLanguage(language, notifyListener, currentLanguageIndex == 1);
     }
 
-    private void updateFromLanguage(LanguageSelectionView view, ExtendedLocale language, boolean colorizeBackground) {
-        view.updateFromLanguage(language, colorizeBackground, currentLanguageIndex == 0);
+    private void updateFromLanguage(LanguageSelectionView view, ExtendedLocale language, boolean notifyListener) {
+        view.updateFromLanguage(language, notifyListener, currentLanguageIndex == 0);
     }
 
     public void showPremiumBanner(FragmentActivity activity) {

@@ -119,7 +119,7 @@ public class LanguageSelectionFragment
     private boolean playingAnimation;
 
     private int mLanguageIndex;
-    private boolean mInVoiceToVoie;
+    private boolean mInVoiceToVoice;
     private boolean mShowSecondLanguage;
 
 
@@ -207,10 +207,10 @@ public class LanguageSelectionFragment
     }
 
     @Override
-    public void initAllLanguagesAdapter(boolean enableAutoDetect) {
-        // mInVoiceToVoie is read from the arguments in onCreateView, so this must only be called
+    public void initAllLanguagesAdapter(boolean isPremium) {
+        // mInVoiceToVoice is read from the arguments in onCreateView, so this must only be called
         // after the view exists.
-        mAllLanguagesAdapter = new AllLanguagesAdapter(this, enableAutoDetect, mInVoiceToVoie);
+        mAllLanguagesAdapter = new AllLanguagesAdapter(this, isPremium, mInVoiceToVoice);
         mAllLanguagesAdapter.setEnableGeoDetect(true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
@@ -235,7 +235,7 @@ public class LanguageSelectionFragment
         }
 
         mLanguageIndex = arguments.getInt(LANGUAGE_INDEX);
-        mInVoiceToVoie = arguments.getBoolean(IN_VOICE_TO_VOICE);
+        mInVoiceToVoice = arguments.getBoolean(IN_VOICE_TO_VOICE);
         mShowSecondLanguage = arguments.getBoolean(SHOW_SECOND_LANGUAGE);
 
         View view = inflater.inflate(R.layout.fragment_generic_language_selection, container, false);
@@ -266,9 +266,9 @@ public class LanguageSelectionFragment
     }
 
     @Override
-    public void updateLocalizedLanguage(boolean geoLocated, String geoIsoCode, int indexLanguage) {
+    public void updateLocalizedLanguage(boolean premiumRequired, String displayName, int flagId) {
         // Requires initAllLanguagesAdapter to have run first, or mAllLanguagesAdapter is null.
-        mAllLanguagesAdapter.setGeoData(geoLocated, geoIsoCode, indexLanguage);
+        mAllLanguagesAdapter.setGeoData(premiumRequired, displayName, flagId);
     }
 
     @Override

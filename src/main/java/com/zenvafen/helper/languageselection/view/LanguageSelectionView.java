@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface LanguageSelectionView extends MvpView, LanguageSelector, RunnerOnUiThread {
 
-    void initAllLanguagesAdapter(boolean enableAutoDetect);
+    void initAllLanguagesAdapter(boolean isPremium);
 
     /**
      * notifyListener controls whether the activity hears of the change; updateSearchList controls
@@ -65,9 +65,9 @@ public interface LanguageSelectionView extends MvpView, LanguageSelector, Runner
     void askForLocalizedLanguage();
 
     /**
-     * Passes the detected language to the list; the index is its position in the list.
+     * Passes the detected language to the list: whether it needs premium, its name and its flag.
      */
-    void updateLocalizedLanguage(boolean valid, String isoCode, int index);
+    void updateLocalizedLanguage(boolean premiumRequired, String displayName, int flagId);
 
     void showTooltipForBackButton(Toolbar toolbar);
 
