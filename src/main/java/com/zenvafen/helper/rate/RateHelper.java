@@ -3,5 +3,5 @@ package com.zenvafen.helper.rate;
 import io.reactivex.Completable;
 
 public interface RateHelper {
-    Completable rateTranslationWithPriridex(String alias, int score);
+    Completable rateTranslationWithPriridex(String ticket, int score);
 }

@@ -13,9 +13,9 @@ public class RateHelperImpl implements RateHelper {
     }
 
     @Override
-    public Completable rateTranslationWithPriridex(String alias, int score) {
-        // Forwards the alias and score unchanged; no range check on the score is made here, so any
+    public Completable rateTranslationWithPriridex(String ticket, int score) {
+        // Forwards the ticket and score unchanged; no range check on the score is made here, so any
         // validation rests with the client.
-        return mPriridexApiClient.rateTranslation(alias, score);
+        return mPriridexApiClient.rateTranslation(ticket, score);
     }
 }

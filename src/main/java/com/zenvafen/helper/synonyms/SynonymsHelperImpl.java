@@ -175,7 +175,7 @@ public class SynonymsHelperImpl implements SynonymsHelper {
     @Override
     public Single<List<String>> searchSynonymsWithPriridex(String word, String languageCode) {
         return sanitizeWord(word)
-                .flatMap(alias -> mPriridexApiClient.getSynonyms(languageCode, alias)
+                .flatMap(sanitizedWord -> mPriridexApiClient.getSynonyms(languageCode, sanitizedWord)
                         .map(SynonymResult::getSynonym));
     }
 

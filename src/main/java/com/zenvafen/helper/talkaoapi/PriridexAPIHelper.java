@@ -53,7 +53,7 @@ public class PriridexAPIHelper {
      * but nothing is pooled across them.
      */
     private PriridexAPIService createService(String token){
-        OkHttpClient client = createAuthorizationHeader(token);
+        OkHttpClient client = createAuthorizedClient(token);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(System.getProperty("priridex.helper.base_url", API_BASE_URL))
                 .client(client)
@@ -67,7 +67,7 @@ public class PriridexAPIHelper {
      * Builds the client that stamps every request with the token and a JSON Accept header; the
      * token is sent as the raw Authorization value with no scheme prefix added.
      */
-    private OkHttpClient createAuthorizationHeader(String token) {
+    private OkHttpClient createAuthorizedClient(String token) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // HEADERS level logs the request and response lines and headers, never the bodies, and
         // the Authorization value is redacted.

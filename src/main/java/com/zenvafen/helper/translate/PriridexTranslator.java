@@ -21,13 +21,13 @@ public class PriridexTranslator implements Translator {
     }
 
     @Override
-    public void translate(Map<String, String> file, boolean streamEndpoint, @NonNull String text, @NonNull String fromLanguage, @NonNull String targetLanguage, @NonNull TranslatorListener listener) {
-        translate(file, false, streamEndpoint, text, fromLanguage, targetLanguage, listener);
+    public void translate(Map<String, String> apisKeys, boolean streamEndpoint, @NonNull String text, @NonNull String fromLanguage, @NonNull String targetLanguage, @NonNull TranslatorListener listener) {
+        translate(apisKeys, false, streamEndpoint, text, fromLanguage, targetLanguage, listener);
     }
 
     @Override
-    public void translate(Map<String, String> file, boolean generateSynonyms, boolean streamEndpoint, @NonNull String text, @NonNull String fromLanguage, @NonNull String targetLanguage, @NonNull TranslatorListener listener) {
-        priridexAPIHelper.translate(file.get("priridex"), text, fromLanguage, targetLanguage, new PriridexAPIHelper.TranslateCallback() {
+    public void translate(Map<String, String> apisKeys, boolean generateSynonyms, boolean streamEndpoint, @NonNull String text, @NonNull String fromLanguage, @NonNull String targetLanguage, @NonNull TranslatorListener listener) {
+        priridexAPIHelper.translate(apisKeys.get("priridex"), text, fromLanguage, targetLanguage, new PriridexAPIHelper.TranslateCallback() {
             @Override
             public void onSuccess(String translation, String transliterattion) {
                 listener.onSuccess(new Translation(translation));

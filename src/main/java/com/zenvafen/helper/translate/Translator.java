@@ -13,9 +13,9 @@ import java.util.Map;
  */
 public interface Translator {
     @Deprecated
-    void translate(Map<String, String> file, boolean streamEndpoint, @NonNull String text, @NonNull String fromLanguage, @NonNull @Size(min = 1) String targetLanguage, @NonNull TranslatorListener listener);
+    void translate(Map<String, String> apisKeys, boolean streamEndpoint, @NonNull String text, @NonNull String fromLanguage, @NonNull @Size(min = 1) String targetLanguage, @NonNull TranslatorListener listener);
     @Deprecated
-    void translate(Map<String, String> file, boolean generateSynonyms, boolean streamEndpoint, @NonNull String text, @NonNull String fromLanguage, @NonNull @Size(min = 1) String targetLanguage, @NonNull TranslatorListener listener);
+    void translate(Map<String, String> apisKeys, boolean generateSynonyms, boolean streamEndpoint, @NonNull String text, @NonNull String fromLanguage, @NonNull @Size(min = 1) String targetLanguage, @NonNull TranslatorListener listener);
     /**
      * format must be non-empty; generateSynonyms asks for synonyms together with the translation.
      */

@@ -78,7 +78,7 @@ public class TextToSpeechServiceWithRobustTts implements TextToSpeechService {
         if (alwaysMicrosoftLanguages.contains(formattedLanguageCode)) {
 
             // The MP3 name is forced so that both paths produce the same kind of file.
-            translateWithMicrosoft(apisKeys.get("microsoft_speech"), formattedLanguageCode, word, cacheDir, getMp3Filename(fileName), speechCallback);
+            speechWithMicrosoft(apisKeys.get("microsoft_speech"), formattedLanguageCode, word, cacheDir, getMp3Filename(fileName), speechCallback);
 
         } else {
 
@@ -127,7 +127,7 @@ public class TextToSpeechServiceWithRobustTts implements TextToSpeechService {
                                 languageCodeMicrosoft = formattedLanguageCode;
                             }
 
-                            translateWithMicrosoft(apisKeys.get("microsoft_speech"), languageCodeMicrosoft, word, cacheDir, getMp3Filename(fileName), speechCallback);
+                            speechWithMicrosoft(apisKeys.get("microsoft_speech"), languageCodeMicrosoft, word, cacheDir, getMp3Filename(fileName), speechCallback);
 
                         }
                     });
@@ -157,7 +157,7 @@ public class TextToSpeechServiceWithRobustTts implements TextToSpeechService {
         return fileName + extension;
     }
 
-    private void translateWithMicrosoft(String key, String languageCode, String word, String directory,
+    private void speechWithMicrosoft(String key, String languageCode, String word, String directory,
                                         String nameFile, SpeechCallback speechCallback) {
 
         microsoftTranslatorServiceV3.speech(key, languageCode, word, directory, nameFile, new MicrosoftTranslatorServiceV3.SpeechCallback() {

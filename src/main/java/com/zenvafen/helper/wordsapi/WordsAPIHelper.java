@@ -27,17 +27,17 @@ public class WordsAPIHelper {
     /**
      * A new service and HTTP client are built on every call, so the key is bound per request.
      */
-    private WordAPIService createService(String keys) {
-        OkHttpClient client = createHeader(keys);
-        Retrofit.Builder retrofit = new Retrofit.Builder()
+    private WordAPIService createService(String key) {
+        OkHttpClient client = createAuthorizedClient(key);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(System.getProperty("wordsapi.base_url", API_BASE_URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create());
-        Retrofit apiService = retrofit.build();
-        return apiService.create(WordAPIService.class);
+        Retrofit retrofit = retrofitBuilder.build();
+        return retrofit.create(WordAPIService.class);
     }
 
-    private OkHttpClient createHeader(String keys) {
+    private OkHttpClient createAuthorizedClient(String key) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // header() replaces any existing value, so the key and Accept are set exactly once per
         // request.
@@ -45,7 +45,7 @@ public class WordsAPIHelper {
             Request original = chain.request();
             // Request customization: add request headers
             Request.Builder requestBuilder = original.newBuilder()
-                    .header("X-Mashape-Key", keys)
+                    .header("X-Mashape-Key", key)
                     .header("Accept", "application/json")
                     .method(original.method(), original.body());
             Request request = requestBuilder.build();
@@ -59,8 +59,8 @@ public class WordsAPIHelper {
      * Runs asynchronously, and exactly one callback method fires per call, on Retrofit's callback
      * thread.
      */
-    public void getSynonyms(String keys, String word, GetSynonymCallback callback) {
-        WordAPIService service = createService(keys);
+    public void getSynonyms(String key, String word, GetSynonymCallback callback) {
+        WordAPIService service = createService(key);
         Call<SynonymWordsResponse> call = service.getSynonyms(word);
         call.enqueue(new Callback<SynonymWordsResponse>() {
             @Override

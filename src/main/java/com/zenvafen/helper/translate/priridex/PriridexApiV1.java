@@ -78,7 +78,7 @@ public class PriridexApiV1 {
 
     private static PriridexApiV1Endpoints createPriridexApiV1Endpoint(String baseUrl, String apiKey) {
 
-        OkHttpClient client = createAuthorizationHeader(apiKey);
+        OkHttpClient client = createAuthorizedClient(apiKey);
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("priridex.v1.base_url", baseUrl))
@@ -89,7 +89,7 @@ public class PriridexApiV1 {
         return retrofit.create(PriridexApiV1Endpoints.class);
     }
 
-    private static OkHttpClient createAuthorizationHeader(String apiKey) {
+    private static OkHttpClient createAuthorizedClient(String apiKey) {
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // HEADERS level logs the request and response lines and headers, never the bodies, and
