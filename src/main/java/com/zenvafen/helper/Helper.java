@@ -39,7 +39,7 @@ import timber.log.Timber;
  */
 public class Helper {
 
-	public static void launcZenvaFenPlayStore(Activity activity){
+	public static void launchZenvaFenPlayStore(Activity activity){
 		Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Sample Studio");
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		activity.startActivity(intent);
@@ -90,7 +90,7 @@ public class Helper {
 	 * This is true whenever an active network exists, even if it has no working internet route. It
 	 * is false when the connectivity service is unavailable.
 	 */
-	public static boolean isNetWorkAvailable(Context context) {
+	public static boolean isNetworkAvailable(Context context) {
 		ConnectivityManager cm = (ConnectivityManager)
 				context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -209,7 +209,7 @@ public class Helper {
 		openUrl(activity, activity.getString(R.string.privacy_policy), url);
 	}
 
-	public static void launcOffiWizPlayStore(Activity activity){
+	public static void launchOffiWizPlayStore(Activity activity){
 		Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Demo Apps");
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		activity.startActivity(intent);

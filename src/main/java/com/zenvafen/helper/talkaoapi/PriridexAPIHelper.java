@@ -98,7 +98,7 @@ public class PriridexAPIHelper {
     }
 
     public interface TranslateCallback {
-        void onSuccess(String translation, String transliterattion);
+        void onSuccess(String translation, String transliteration);
         void onFailed();
     }
 
@@ -153,9 +153,9 @@ public class PriridexAPIHelper {
                     TranslateResponse thisResponse = response.body();
                     if(thisResponse != null){
                         String translatedText = thisResponse.getTranslatedText();
-                        String transliterattion = thisResponse.getTransliteratation() != null ? thisResponse.getTransliteratation() : "";
+                        String transliteration = thisResponse.getTransliteration() != null ? thisResponse.getTransliteration() : "";
                         if(translatedText != null && translatedText.trim().length() > 0){
-                            callback.onSuccess(translatedText, transliterattion);
+                            callback.onSuccess(translatedText, transliteration);
                             return;
                         }
                     }

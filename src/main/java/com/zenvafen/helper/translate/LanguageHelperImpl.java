@@ -52,7 +52,7 @@ public class LanguageHelperImpl implements LanguageHelper {
     private List<String> microsoftSpeechLanguages;
     private List<String> premiumLanguages;
     private ArrayList<String> speechToTextLanguages;
-    private List<ExtendedLocale> allExtenedLocales;
+    private List<ExtendedLocale> allExtendedLocales;
     /**
      * Keyed by the exact codes in languagesCodes plus "auto". The "auto" entry is added first, so
      * a lookup that falls back to it never returns null once initLanguages has finished.
@@ -63,7 +63,7 @@ public class LanguageHelperImpl implements LanguageHelper {
      */
     private Locale defaultLocale;
     /**
-     * Built by its own call to getAllLocales, so it is a separate list from allExtenedLocales.
+     * Built by its own call to getAllLocales, so it is a separate list from allExtendedLocales.
      * Both lists still hold the same ExtendedLocale instances from extendedLocalesMap.
      */
     private List<ExtendedLocale> fromExtendedLocales;
@@ -266,7 +266,7 @@ public class LanguageHelperImpl implements LanguageHelper {
     @Override
     public List<ExtendedLocale> getAllLocales() {
         // Includes the auto entry at index 0, because it was built with isFrom set to true.
-        return allExtenedLocales;
+        return allExtendedLocales;
     }
 
     /**
@@ -393,7 +393,7 @@ public class LanguageHelperImpl implements LanguageHelper {
      * Runs last in initLanguages. Until it has run, the getters and the isEnglish, isSpanish and
      * isKorean checks see null values.
      */
-    private void initDefaulLanguages(Context context) {
+    private void initDefaultLanguages(Context context) {
         english = context.getString(R.string.language_code_english_default);
         spanish = context.getString(R.string.language_code_spanish_default);
         chinese = context.getString(R.string.language_code_chinese_default);
@@ -467,11 +467,11 @@ public class LanguageHelperImpl implements LanguageHelper {
 
         // Display names are fixed here from the device locale at construction time. A later change
         // of device language is not picked up.
-        allExtenedLocales = getAllLocales(true);
+        allExtendedLocales = getAllLocales(true);
         fromExtendedLocales = getAllLocales(true);
         toExtendedLocales = getAllLocales(false);
 
-        initDefaulLanguages(context);
+        initDefaultLanguages(context);
     }
 
     private boolean isNaverLanguage(@Nonnull String languageCode) {

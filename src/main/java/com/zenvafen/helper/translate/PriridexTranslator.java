@@ -29,7 +29,7 @@ public class PriridexTranslator implements Translator {
     public void translate(Map<String, String> apisKeys, boolean generateSynonyms, boolean streamEndpoint, @NonNull String text, @NonNull String fromLanguage, @NonNull String targetLanguage, @NonNull TranslatorListener listener) {
         priridexAPIHelper.translate(apisKeys.get("priridex"), text, fromLanguage, targetLanguage, new PriridexAPIHelper.TranslateCallback() {
             @Override
-            public void onSuccess(String translation, String transliterattion) {
+            public void onSuccess(String translation, String transliteration) {
                 listener.onSuccess(new Translation(translation));
             }
 
@@ -44,8 +44,8 @@ public class PriridexTranslator implements Translator {
     public Single<TranslationPriridex> translateWithPriridex(String authKey, String sourceText, boolean generateSynonyms, @NonNull String fromLanguage, @NonNull String targetLanguage, @NonNull String format) {
         return Single.create(emitter -> priridexAPIHelper.translate(authKey, sourceText, fromLanguage, targetLanguage, new PriridexAPIHelper.TranslateCallback() {
             @Override
-            public void onSuccess(String translation, String transliterattion) {
-                emitter.onSuccess(new TranslationPriridex(translation, transliterattion));
+            public void onSuccess(String translation, String transliteration) {
+                emitter.onSuccess(new TranslationPriridex(translation, transliteration));
             }
 
             @Override

@@ -40,7 +40,7 @@ public class PriridexTranslateAndRateTest {
 
         new PriridexAPIHelper().translate(KEY, "The house is big", "en", "es", new PriridexAPIHelper.TranslateCallback() {
             @Override
-            public void onSuccess(String text, String transliterattion) {
+            public void onSuccess(String text, String transliteration) {
                 translation.set(text);
             }
 

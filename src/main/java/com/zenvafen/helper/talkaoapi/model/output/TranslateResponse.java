@@ -14,7 +14,7 @@ public class TranslateResponse {
         return translatedText;
     }
 
-    public String getTransliteratation() {
+    public String getTransliteration() {
         return transliteration;
     }
 }
