@@ -57,9 +57,7 @@ public class SynonymsHelperImpl implements SynonymsHelper {
             return;
         }
 
-        final String finalCode = code;
-        final boolean finalNeedTranslateSynonyms = needTranslateSynonyms;
-        priridexAPIHelper.getSynonyms(apisKeys.get("priridex"), targetText, finalCode, new PriridexAPIHelper.GetSynonymCallback() {
+        priridexAPIHelper.getSynonyms(apisKeys.get("priridex"), targetText, code, new PriridexAPIHelper.GetSynonymCallback() {
             @Override
             public void onSuccess(List<String> synonyms) {
                 callback.onSuccess(synonyms);
@@ -69,11 +67,11 @@ public class SynonymsHelperImpl implements SynonymsHelper {
             public void onFailed() {
                 // When Priridex fails for a non-English word and translation is not requested,
                 // nothing further happens and the callback is never invoked.
-                if (languageHelper.isEnglish(finalCode)) {
-                    searchWordsApiSynonyms(apisKeys, targetText, finalCode, finalNeedTranslateSynonyms, onDeviceTranslation, callback);
+                if (languageHelper.isEnglish(code)) {
+                    searchWordsApiSynonyms(apisKeys, targetText, code, needTranslateSynonyms, onDeviceTranslation, callback);
                 } else {
-                    if (finalNeedTranslateSynonyms) {
-                        searchTranslatedSynonyms(apisKeys, targetText, finalCode, onDeviceTranslation, callback);
+                    if (needTranslateSynonyms) {
+                        searchTranslatedSynonyms(apisKeys, targetText, code, onDeviceTranslation, callback);
                     }
                 }
             }

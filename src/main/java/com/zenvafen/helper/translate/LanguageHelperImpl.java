@@ -328,14 +328,13 @@ public class LanguageHelperImpl implements LanguageHelper {
                     .normalize(locale.getLocale().getDisplayLanguage(Locale.ENGLISH), Normalizer.Form.NFD)
                     .replaceAll("[^\\p{ASCII}]", "")
                     .replaceAll("\\p{M}", "");
-            String queryName = query;
 
             // A match on the device-language name comes first. A match only on the English name
             // marks the entry as suggested, and that mark stays on the shared instance until
             // getAllLocales runs again.
-            if (displayLanguage.toLowerCase().contains(queryName.toLowerCase())) {
+            if (displayLanguage.toLowerCase().contains(query.toLowerCase())) {
                 searchedLocales.add(locale);
-            } else if (englishDisplayLanguage.toLowerCase().contains(queryName.toLowerCase())) {
+            } else if (englishDisplayLanguage.toLowerCase().contains(query.toLowerCase())) {
                 locale.setSuggested(true);
                 searchedLocales.add(locale);
             }

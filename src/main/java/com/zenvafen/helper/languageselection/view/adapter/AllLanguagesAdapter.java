@@ -412,13 +412,11 @@ public class AllLanguagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if(extendedLocale.isSuggested()){
 
                 // The suggested format takes the locale's own display name plus its English name.
-                String suggestedText = itemView.getContext().getString(
+                languageDisplayName = itemView.getContext().getString(
                         R.string.language_suggested,
                         extendedLocale.getDisplayLanguage(),
                         extendedLocale.getLocale().getDisplayLanguage(Locale.ENGLISH)
                 );
-
-                languageDisplayName = suggestedText;
             }else{
                 languageDisplayName = extendedLocale.getDisplayLanguage();
             }

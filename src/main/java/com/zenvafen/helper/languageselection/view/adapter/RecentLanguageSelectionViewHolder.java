@@ -44,9 +44,7 @@ public class RecentLanguageSelectionViewHolder extends RecyclerView.ViewHolder {
         itemView.setOnClickListener(view -> languageSelector.selectLanguage(extendedLocale));
         Glide.with(itemView).load(extendedLocale.getFlagId()).into(languageFlagImageView);
 
-        String languageDisplayName = extendedLocale.getDisplayLanguage();
-
-        languageNameTextView.setText(languageDisplayName);
+        languageNameTextView.setText(extendedLocale.getDisplayLanguage());
 
         // In voice-to-voice mode, unsupported locales are disabled and overlaid. Both states are
         // reset otherwise because holders are reused.
