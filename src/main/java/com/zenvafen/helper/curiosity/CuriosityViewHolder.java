@@ -60,9 +60,9 @@ public class CuriosityViewHolder extends RecyclerView.ViewHolder {
         });
 
         // span inverted commas
-        SpannableString keepWatchingLinesSpan = new SpannableString("“");
+        SpannableString openingInvertedCommaSpan = new SpannableString("“");
         // Span range 0 to 1 covers the single quote character.
-        keepWatchingLinesSpan.setSpan(new StyleSpan(Typeface.ITALIC), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        openingInvertedCommaSpan.setSpan(new StyleSpan(Typeface.ITALIC), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         // span fact
         String fact = context.getString(curiosity.getFactResId());
@@ -71,11 +71,11 @@ public class CuriosityViewHolder extends RecyclerView.ViewHolder {
         factSpan.setSpan(new StyleSpan(Typeface.ITALIC), 0, fact.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         // span inverted commas
-        SpannableString invertedCommasSpan = new SpannableString("”");
-        invertedCommasSpan.setSpan(new StyleSpan(Typeface.ITALIC), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        SpannableString closingInvertedCommaSpan = new SpannableString("”");
+        closingInvertedCommaSpan.setSpan(new StyleSpan(Typeface.ITALIC), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         // compound spans
-        CharSequence combination = TextUtils.concat(keepWatchingLinesSpan, factSpan, invertedCommasSpan);
+        CharSequence combination = TextUtils.concat(openingInvertedCommaSpan, factSpan, closingInvertedCommaSpan);
 
         // bind
         textViewFact.setText(combination);

@@ -175,12 +175,12 @@ public class RobustTts implements FailoverTextToSpeech.FailoverTtsListener{
 
         // The field is cleared before resubmitting, so a resubmission that fails again with an
         // unsupported language can set a new pending task.
-        TaskToSpeech mPendingTaskChangingTts = this.mPendingTaskChangingTts;
-        this.mPendingTaskChangingTts = null;
+        TaskToSpeech pendingTask = mPendingTaskChangingTts;
+        mPendingTaskChangingTts = null;
 
-        if (mPendingTaskChangingTts != null)
+        if (pendingTask != null)
         {
-            saveSoundToFile(mPendingTaskChangingTts);
+            saveSoundToFile(pendingTask);
         }
     }
 
