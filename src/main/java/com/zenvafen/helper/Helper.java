@@ -282,7 +282,7 @@ public class Helper {
 	 */
 	public static Uri prepareFileUri(Context context, File file){
 		Uri uri;
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			uri = Uri.fromFile(file);
 		} else {
 			uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);

@@ -26,6 +26,7 @@ import com.zenvafen.helper.Constant;
 import com.zenvafen.helper.CrossPromoHumanTranslationDialog;
 import com.zenvafen.helper.DialogWithNativeAdAdvance;
 import com.zenvafen.helper.DialogWithNativeAdExpress;
+import com.zenvafen.helper.FilesUtil;
 import com.zenvafen.helper.Helper;
 import com.zenvafen.helper.R;
 import com.zenvafen.helper.ReturnToApplicationDialog;
@@ -183,7 +184,7 @@ public class HelperExampleActivity extends AppCompatActivity implements
         TextToSpeechServiceImpl service = new TextToSpeechServiceImpl(new LanguageHelperImpl(this, true),
                 new MicrosoftTranslatorServiceV3(this));
         service.init(this, success -> { });
-        service.speech(keys, text, language, "sounds", fileName, callback);
+        service.speech(keys, text, language, FilesUtil.DIR_SOUNDS, fileName, callback);
     }
 
     public void translate(String key, String text, String from, String to, PriridexAPIHelper.TranslateCallback callback) {

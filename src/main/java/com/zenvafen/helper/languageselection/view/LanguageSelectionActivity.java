@@ -160,7 +160,7 @@ public class LanguageSelectionActivity extends AppCompatActivity implements Lang
         FragmentHelper.FragmentHelperBuilder.create(this)
                 .layout(R.id.language_selection_fragment_root)
                 .fragment(languageSelectionFragment)
-                .tag("LanguageSelectionFragment")
+                .tag(LanguageSelectionFragment.TAG)
                 .replace();
 
         injectDependency();
