@@ -42,9 +42,9 @@ public class FilesUtil {
 	 * read or write error is thrown.
 	 */
 	public static Uri contentToFile(Uri shared, String fileName, Context context) throws IOException {
-		File cacheDir = new File(context.getCacheDir(),fileName);
+		File cacheFile = new File(context.getCacheDir(),fileName);
 		try (InputStream is = context.getContentResolver().openInputStream(shared);
-			 OutputStream os = new FileOutputStream(cacheDir)) {
+			 OutputStream os = new FileOutputStream(cacheFile)) {
 			try {
 				byte[] buffer = new byte[8192];
 				int len;
@@ -60,7 +60,7 @@ public class FilesUtil {
 			e.printStackTrace();
 		}
 
-		return Uri.parse(cacheDir.getAbsolutePath());
+		return Uri.parse(cacheFile.getAbsolutePath());
 	}
 
 	public static Uri contentToFile(Uri shared, Context context) throws IOException {
@@ -72,13 +72,13 @@ public class FilesUtil {
 	public static ArrayList<File> getDocumentsFromInternal(String fileExtension, Context context){
 		ArrayList<File> files = new ArrayList<>();
 
-		Uri mp3Uri = MediaStore.Files.getContentUri("external");
+		Uri filesUri = MediaStore.Files.getContentUri("external");
 
 		// Filters by the MIME type mapped from the extension, which is given without a dot, e.g.
 		// "mp3".
 		String[] selectionArgs = {MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)};
 		Cursor cursor = context.getContentResolver().query(
-				mp3Uri,
+				filesUri,
 				null,
 				"mime_type=?",
 				selectionArgs,

@@ -382,11 +382,11 @@ public class Helper {
 	 */
 	public static InterstitialAd giveMeOneInterstitial(Context context, String interstitialAdId){
 
-		InterstitialAd mInterstitialAd = new InterstitialAd(context);
-		mInterstitialAd.setAdUnitId(interstitialAdId);
+		InterstitialAd interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(interstitialAdId);
 
 		// Requests from the listed test device IDs receive test ads.
-		mInterstitialAd.loadAd(new AdRequest.Builder()
+		interstitialAd.loadAd(new AdRequest.Builder()
 				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 				.addTestDevice("2980996A96234288CC92E9770F242934")
 				.addTestDevice("69FB0FDC13718D5C7326F2A23CCBB2B6")
@@ -399,7 +399,7 @@ public class Helper {
 				.addTestDevice("BD2B5CEDE4C895825308A1E6BAF53A56")
 				.addTestDevice("77BF99BE65AE93126767D6666D18A4A5")
 				.build());
-		return mInterstitialAd;
+		return interstitialAd;
 	}
 
 	/**

@@ -124,8 +124,8 @@ class Tts {
 
                 // The file's path is the utterance id, so each answer of the engine reaches the
                 // caller of that file, also when several files are being written at once.
-                final HashMap<String, String> myHashRender = new HashMap<String, String>();
-                myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, out.getAbsolutePath());
+                final HashMap<String, String> utteranceParams = new HashMap<String, String>();
+                utteranceParams.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, out.getAbsolutePath());
                 pendingCallbacks.put(out.getAbsolutePath(), ttsSpeechCallback);
                 tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                     @Override
@@ -164,7 +164,7 @@ class Tts {
                         callback.onError(new Exception(s));
                     }
                 });
-                tts.synthesizeToFile(textForSpeech, myHashRender, out.getAbsolutePath());
+                tts.synthesizeToFile(textForSpeech, utteranceParams, out.getAbsolutePath());
 
                 return;
 
