@@ -85,8 +85,6 @@ public class DialogWithNativeAdAdvance extends DialogFragment {
     positive = args.getInt(POSITIVE);
     negative = args.getInt(NEGATIVE);
     neutral = args.getInt(NEUTRAL);
-    // Checked after all fields are read, so a missing key fails at creation even when showAds is
-    // false.
     showAds = args.getBoolean(SHOW_ADS, false);
     nativeAdsKey = args.getString(NATIVE_ADS_KEY);
     positiveColor=args.getInt(POSITIVECOLOR);
