@@ -162,9 +162,9 @@ public class DialogVideoRewardBindingImpl extends DialogVideoRewardBinding imple
 
     @Override
     protected void executeBindings() {
-        int Ad_isVideoRewardLoadedViewVISIBLEViewGONE = 0;
-        int Ad_isVideoRewardFailedViewVISIBLEViewGONE = 0;
-        int Ad_canHideProgressViewGONEViewVISIBLE = 0;
+        int adIsVideoRewardLoadedViewVISIBLEViewGONE = 0;
+        int adIsVideoRewardFailedViewVISIBLEViewGONE = 0;
+        int adCanHideProgressViewGONEViewVISIBLE = 0;
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change arriving during this pass
         // sets fresh bits and causes another rebind rather than being lost.
@@ -172,52 +172,52 @@ public class DialogVideoRewardBindingImpl extends DialogVideoRewardBinding imple
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        VideoRewardDialog Ad = this.mAd;
+        VideoRewardDialog ad = this.mAd;
         // 31 covers bits 1 through 16. For example, with only bit 2 set, 2 & 25 = 0 and 2 & 28 =
         // 0, so only the failed flag is re-read.
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                ObservableBoolean Ad_isVideoRewardLoaded = Ad != null ? Ad.isVideoRewardLoaded() : null;
+                ObservableBoolean adIsVideoRewardLoaded = ad != null ? ad.isVideoRewardLoaded() : null;
                 // Registering even a null observable replaces whatever was held in slot 0 before,
                 // so a previous dialog stops triggering rebinds.
-                updateRegistration(0, Ad_isVideoRewardLoaded);
-                boolean AdIsVideoRewardLoaded = (Ad_isVideoRewardLoaded != null ? Ad_isVideoRewardLoaded.get() : false);
+                updateRegistration(0, adIsVideoRewardLoaded);
+                boolean adIsVideoRewardLoadedGet = (adIsVideoRewardLoaded != null ? adIsVideoRewardLoaded.get() : false);
                 // Bits 512 and 1024 record which branch was taken. Nothing below reads them.
-                dirtyFlags |= AdIsVideoRewardLoaded ? 1024 : 512;
-                if (AdIsVideoRewardLoaded) {
-                    Ad_isVideoRewardLoadedViewVISIBLEViewGONE = View.VISIBLE;
+                dirtyFlags |= adIsVideoRewardLoadedGet ? 1024 : 512;
+                if (adIsVideoRewardLoadedGet) {
+                    adIsVideoRewardLoadedViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    Ad_isVideoRewardLoadedViewVISIBLEViewGONE = View.GONE;
+                    adIsVideoRewardLoadedViewVISIBLEViewGONE = View.GONE;
                 }
             }
             if ((dirtyFlags & 26) != 0) {
-                ObservableBoolean Ad_isVideoRewardFailed = Ad != null ? Ad.isVideoRewardFailed() : null;
-                updateRegistration(1, Ad_isVideoRewardFailed);
-                boolean AdIsVideoRewardFailed = (Ad_isVideoRewardFailed != null ? Ad_isVideoRewardFailed.get() : false);
-                dirtyFlags |= AdIsVideoRewardFailed ? 256 : 128;
-                if (AdIsVideoRewardFailed) {
-                    Ad_isVideoRewardFailedViewVISIBLEViewGONE = View.VISIBLE;
+                ObservableBoolean adIsVideoRewardFailed = ad != null ? ad.isVideoRewardFailed() : null;
+                updateRegistration(1, adIsVideoRewardFailed);
+                boolean adIsVideoRewardFailedGet = (adIsVideoRewardFailed != null ? adIsVideoRewardFailed.get() : false);
+                dirtyFlags |= adIsVideoRewardFailedGet ? 256 : 128;
+                if (adIsVideoRewardFailedGet) {
+                    adIsVideoRewardFailedViewVISIBLEViewGONE = View.VISIBLE;
                 } else {
-                    Ad_isVideoRewardFailedViewVISIBLEViewGONE = View.GONE;
+                    adIsVideoRewardFailedViewVISIBLEViewGONE = View.GONE;
                 }
             }
             if ((dirtyFlags & 28) != 0) {
-                ObservableBoolean Ad_canHideProgress = Ad != null ? Ad.canHideProgress() : null;
-                updateRegistration(2, Ad_canHideProgress);
-                boolean AdCanHideProgress = (Ad_canHideProgress != null ? Ad_canHideProgress.get() : false);
-                dirtyFlags |= AdCanHideProgress ? 64 : 32;
+                ObservableBoolean adCanHideProgress = ad != null ? ad.canHideProgress() : null;
+                updateRegistration(2, adCanHideProgress);
+                boolean adCanHideProgressGet = (adCanHideProgress != null ? adCanHideProgress.get() : false);
+                dirtyFlags |= adCanHideProgressGet ? 64 : 32;
                 // This flag is inverted compared to the other two: true hides the progress bar.
-                if (AdCanHideProgress) {
-                    Ad_canHideProgressViewGONEViewVISIBLE = View.GONE;
+                if (adCanHideProgressGet) {
+                    adCanHideProgressViewGONEViewVISIBLE = View.GONE;
                 } else {
-                    Ad_canHideProgressViewGONEViewVISIBLE = View.VISIBLE;
+                    adCanHideProgressViewGONEViewVISIBLE = View.VISIBLE;
                 }
             }
         }
         // The same mask as the read above guarantees the local has been computed before it is
         // applied. A mismatch would apply the default 0, which is VISIBLE.
         if ((28 & dirtyFlags) != 0) {
-            this.progressBarLoading.setVisibility(Ad_canHideProgressViewGONEViewVISIBLE);
+            this.progressBarLoading.setVisibility(adCanHideProgressViewGONEViewVISIBLE);
         }
         if ((16 & dirtyFlags) != 0) {
             // The listeners are set only on a full refresh. They read mAd when clicked, so
@@ -226,33 +226,33 @@ public class DialogVideoRewardBindingImpl extends DialogVideoRewardBinding imple
             this.textViewWatchVideo.setOnClickListener(this.mCallback1);
         }
         if ((26 & dirtyFlags) != 0) {
-            this.textViewVideoNotAvailable.setVisibility(Ad_isVideoRewardFailedViewVISIBLEViewGONE);
+            this.textViewVideoNotAvailable.setVisibility(adIsVideoRewardFailedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 25) != 0) {
-            this.textViewWatchVideo.setVisibility(Ad_isVideoRewardLoadedViewVISIBLEViewGONE);
+            this.textViewWatchVideo.setVisibility(adIsVideoRewardLoadedViewVISIBLEViewGONE);
         }
     }
 
     @Override // com.zenvafen.ads.generated.callback.OnClickListener.Listener
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        boolean z = false;
+        boolean adJavaLangObjectNull = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                VideoRewardDialog videoRewardDialog = this.mAd;
-                if (videoRewardDialog != null) {
-                    z = true;
+                VideoRewardDialog ad = this.mAd;
+                if (ad != null) {
+                    adJavaLangObjectNull = true;
                 }
-                if (z) {
-                    videoRewardDialog.onGoPremiumClicked();
+                if (adJavaLangObjectNull) {
+                    ad.onGoPremiumClicked();
                 }
             }
         } else {
-            VideoRewardDialog videoRewardDialog2 = this.mAd;
-            if (videoRewardDialog2 != null) {
-                z = true;
+            VideoRewardDialog ad = this.mAd;
+            if (ad != null) {
+                adJavaLangObjectNull = true;
             }
-            if (z) {
-                videoRewardDialog2.onWatchVideoRewardClicked();
+            if (adJavaLangObjectNull) {
+                ad.onWatchVideoRewardClicked();
             }
         }
     }
