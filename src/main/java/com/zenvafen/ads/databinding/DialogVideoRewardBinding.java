@@ -109,7 +109,7 @@ public abstract class DialogVideoRewardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogVideoRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogVideoRewardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogVideoRewardBinding>inflateInternal(inflater, R.layout.dialog_video_reward, root, attachToRoot, component);
     }
 
     @NonNull
@@ -122,7 +122,7 @@ public abstract class DialogVideoRewardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogVideoRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogVideoRewardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_reward, null, false, component);
+        return ViewDataBinding.<DialogVideoRewardBinding>inflateInternal(inflater, R.layout.dialog_video_reward, null, false, component);
     }
 
     /**

@@ -136,7 +136,7 @@ public abstract class LibPremiumPriridexActivityConversationPanelBinding extends
       @Nullable Object component) {
     // The cast holds because the mapper builds the Impl for this layout when the root tag matches.
     // Otherwise the mapper throws before the cast.
-    return (LibPremiumPriridexActivityConversationPanelBinding)ViewDataBinding.inflateInternal(inflater, com.zenvafen.premium.R.layout.lib_premium_priridex_activity_conversation_panel, root, attachToRoot, component);
+    return ViewDataBinding.<LibPremiumPriridexActivityConversationPanelBinding>inflateInternal(inflater, com.zenvafen.premium.R.layout.lib_premium_priridex_activity_conversation_panel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class LibPremiumPriridexActivityConversationPanelBinding extends
   @NonNull
   public static LibPremiumPriridexActivityConversationPanelBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (LibPremiumPriridexActivityConversationPanelBinding)ViewDataBinding.inflateInternal(inflater, com.zenvafen.premium.R.layout.lib_premium_priridex_activity_conversation_panel, null, false, component);
+    return ViewDataBinding.<LibPremiumPriridexActivityConversationPanelBinding>inflateInternal(inflater, com.zenvafen.premium.R.layout.lib_premium_priridex_activity_conversation_panel, null, false, component);
   }
 
   /**
