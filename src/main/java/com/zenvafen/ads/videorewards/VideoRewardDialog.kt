@@ -172,8 +172,8 @@ class VideoRewardDialog : DialogFragment(), RewardedVideoAdListener {
         mListener.videoRewardWatched()
     }
 
-    private fun initCountDown(timeStamp: Long) {
-        countDownTimer = object : CountDownTimer(timeStamp, 1000) {
+    private fun initCountDown(millisInFuture: Long) {
+        countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Splits the remaining millis into clock parts, e.g. 3,725,000 ms gives 1 h, 2
                 // min, 5 s; hours wrap at 24, so a longer count shows only the remainder.
@@ -221,13 +221,13 @@ class VideoRewardDialog : DialogFragment(), RewardedVideoAdListener {
         @JvmStatic
         fun newInstance(
             canLoadVideoReward: Boolean,
-            time: Long
+            countDownTime: Long
         ): VideoRewardDialog {
             val dialog = VideoRewardDialog()
             val arguments = Bundle()
             arguments.also {
                 it.putBoolean(K_LOAD_VIDEO_REWARD, canLoadVideoReward)
-                it.putLong(K_COUNT_DOWN_TIME, time)
+                it.putLong(K_COUNT_DOWN_TIME, countDownTime)
             }
             dialog.arguments = arguments
 
