@@ -80,7 +80,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<YandexDictionaryService> provideYandexDictionaryServiceProvider;
 
-  private Provider<ConversationPanelLauncher> provideConverstionPanelLauncherBuilderProvider;
+  private Provider<ConversationPanelLauncher> provideConversationPanelLauncherBuilderProvider;
 
   private Provider<PremiumDetails> provideLimitedOfferDetailsProvider;
 
@@ -125,7 +125,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideBillingProvider = DoubleCheck
         .provider(ApplicationModule_ProvideBillingFactory
             .create(builder.applicationModule));
-    this.provideConverstionPanelLauncherBuilderProvider = DoubleCheck.provider(PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilderFactory.create(builder.premiumLaunchersModule));
+    this.provideConversationPanelLauncherBuilderProvider = DoubleCheck.provider(PremiumLaunchersModule_ProvideConversationPanelLauncherBuilderFactory.create(builder.premiumLaunchersModule));
     this.provideLimitedOfferLauncherBuilderProvider =
         DoubleCheck.provider(PremiumLaunchersModule_ProvideLimitedOfferLauncherBuilderFactory.create(builder.premiumLaunchersModule, provideContextProvider));
     this.provideMainViewModelFactoryProvider =
@@ -241,7 +241,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private HomeFragment injectHomeFragment(HomeFragment instance) {
     HomeFragment_MembersInjector.injectPremiumHelper(instance, providesPremiumHelperProvider.get());
-    HomeFragment_MembersInjector.injectConversationPanelLauncher(instance, provideConverstionPanelLauncherBuilderProvider.get());
+    HomeFragment_MembersInjector.injectConversationPanelLauncher(instance, provideConversationPanelLauncherBuilderProvider.get());
     HomeFragment_MembersInjector.injectLimitedOfferPanelLauncher(instance, provideLimitedOfferLauncherBuilderProvider.get());
     return instance;
   }
@@ -249,7 +249,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private ResultFragment injectResultFragment(ResultFragment instance) {
     ResultFragment_MembersInjector.injectPremiumHelper(instance, providesPremiumHelperProvider.get());
-    ResultFragment_MembersInjector.injectConversationPanelLauncher(instance, provideConverstionPanelLauncherBuilderProvider.get());
+    ResultFragment_MembersInjector.injectConversationPanelLauncher(instance, provideConversationPanelLauncherBuilderProvider.get());
     return instance;
   }
 
@@ -268,7 +268,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @CanIgnoreReturnValue
   private HomeActivity injectHomeActivity(HomeActivity instance) {
-    HomeActivity_MembersInjector.injectMConversationPanelLauncher(instance, provideConverstionPanelLauncherBuilderProvider.get());
+    HomeActivity_MembersInjector.injectMConversationPanelLauncher(instance, provideConversationPanelLauncherBuilderProvider.get());
     HomeActivity_MembersInjector.injectLimitedOfferPanelLauncher(instance, provideLimitedOfferLauncherBuilderProvider.get());
     HomeActivity_MembersInjector.injectPremiumHelper(instance, providesPremiumHelperProvider.get());
     HomeActivity_MembersInjector.injectMBilling(instance, provideBillingProvider.get());
@@ -279,7 +279,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @CanIgnoreReturnValue
   private SearchFragment injectSearchFragment(SearchFragment instance) {
     SearchFragment_MembersInjector.injectPremiumHelper(instance, providesPremiumHelperProvider.get());
-    SearchFragment_MembersInjector.injectConversationPanelLauncher(instance, provideConverstionPanelLauncherBuilderProvider.get());
+    SearchFragment_MembersInjector.injectConversationPanelLauncher(instance, provideConversationPanelLauncherBuilderProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ class PremiumLaunchersModule {
      */
     @Provides
     @ApplicationScope
-    fun provideConverstionPanelLauncherBuilder(): ConversationPanelLauncher {
+    fun provideConversationPanelLauncherBuilder(): ConversationPanelLauncher {
         return ConversationPanelLauncher()
             .appIcon(R.drawable.ic_launcher_white)
             .appName(R.string.app_name)

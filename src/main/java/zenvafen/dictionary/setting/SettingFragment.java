@@ -46,7 +46,7 @@ public class SettingFragment extends Fragment {
         premiumStatusTextView = view.findViewById(R.id.setting_premium_status_text_view);
         goPremiumTextView = view.findViewById(R.id.setting_go_premium_text_view);
         goPremiumTextView.setOnClickListener(v -> premiumHelper.openPremiumActivity(
-                new PremiumLaunchersModule().provideConverstionPanelLauncherBuilder().newBuilder()
+                new PremiumLaunchersModule().provideConversationPanelLauncherBuilder().newBuilder()
                         .panelPremiumReason(PremiumPanelReason.UNDEFINED)
                         .build(this, null)));
         view.findViewById(R.id.setting_clear_history_text_view).setOnClickListener(v -> confirmClearHistory());

@@ -62,7 +62,7 @@ public class PremiumPanelsTest {
     }
 
     private ActivityConversationPanel openConversationPanel() {
-        ConversationPanelLauncher launcher = new PremiumLaunchersModule().provideConverstionPanelLauncherBuilder();
+        ConversationPanelLauncher launcher = new PremiumLaunchersModule().provideConversationPanelLauncherBuilder();
         playBilling.premiumHelper.openPremiumActivity(launcher.newBuilder()
                 .panelPremiumReason(PremiumPanelReason.CROWN).build(host, REQUEST_CODE_SHOW_PREMIUM_FOR_CROWN));
         Intent intent = launchedFromHost(REQUEST_CODE_SHOW_PREMIUM_FOR_CROWN);

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Wraps the module method so each get() calls it again; null results throw instead of reaching
  * injected fields.
  */
-public final class PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilderFactory implements Factory<ConversationPanelLauncher> {
+public final class PremiumLaunchersModule_ProvideConversationPanelLauncherBuilderFactory implements Factory<ConversationPanelLauncher> {
   private final PremiumLaunchersModule module;
 
-  public PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilderFactory(
+  public PremiumLaunchersModule_ProvideConversationPanelLauncherBuilderFactory(
       PremiumLaunchersModule module) {
     this.module = module;
   }
@@ -21,10 +21,10 @@ public final class PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilder
   public ConversationPanelLauncher get() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
-        module.provideConverstionPanelLauncherBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideConversationPanelLauncherBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ConversationPanelLauncher> create(PremiumLaunchersModule module) {
-    return new PremiumLaunchersModule_ProvideConverstionPanelLauncherBuilderFactory(module);
+    return new PremiumLaunchersModule_ProvideConversationPanelLauncherBuilderFactory(module);
   }
 }
