@@ -18,7 +18,7 @@ import zenvafen.dictionary.di.ApplicationComponent;
 import zenvafen.dictionary.di.ApplicationModule;
 import zenvafen.dictionary.di.DaggerApplicationComponent;
 import zenvafen.dictionary.util.AdMobUtil;
-import zenvafen.dictionary.util.AppRating_;
+import zenvafen.dictionary.util.AppRating;
 import zenvafen.dictionary.util.ExtendedLocaleUtil;
 import zenvafen.dictionary.util.PrefUtil;
 
@@ -53,7 +53,7 @@ public class App extends Application implements PremiumPriridexDI.Provider {
         YandexSaveDatabaseManager.init(this);
         ExtendedLocaleUtil.init(this);
         AdMobUtil.init(this);
-        AppRating_.init(this);
+        AppRating.init(this);
     }
 
     public ApplicationComponent getApplicationComponent() {

@@ -101,7 +101,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
     static final String CAMERA_KEY = "CAMERA";
     static final String MIC_KEY = "MIC";
-    static final String SKIP_QUERY_KEY_ = "SKIP_QUERY";
+    static final String SKIP_QUERY_KEY = "SKIP_QUERY";
 
     public static final String INCOMING_TEXT_KEY = "INCOMING_TEXT";
     static final String INCOMING_LANGUAGE = "INCOMING_LANGUAGE";

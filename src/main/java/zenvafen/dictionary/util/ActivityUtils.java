@@ -25,7 +25,7 @@ public class ActivityUtils {
      * Adds the fragment into container res under tag; commit is asynchronous, so the fragment is
      * not attached when this returns.
      */
-    public static void addFragmentToActivity_(@NonNull AppCompatActivity activity,
+    public static void addFragmentToActivity(@NonNull AppCompatActivity activity,
                                                        @NonNull Fragment fragment,
                                                        int res,
                                                        String tag) {

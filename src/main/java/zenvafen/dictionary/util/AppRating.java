@@ -8,16 +8,16 @@ import es.dmoral.prefs.Prefs;
  * Tracks launch count, first-launch time and an opt-out flag in preferences to decide when to ask
  * for a rating.
  */
-public class AppRating_ {
+public class AppRating {
     private Prefs prefs;
     private static final int DAYS_UNTIL_PROMPT = 2;
     private static final int LAUNCHES_UNTIL_PROMPT = 2;
     private static final String DONT_SHOW_APP_RATING_AGAIN_KEY = "DONT_SHOW_APP_RATING_AGAIN";
     private static final String LAUNCH_COUNT_KEY = "LAUNCH_COUNT";
     private static final String DATE_FIRST_LAUNCH = "DATE_FIRST_LAUNCH";
-    private static AppRating_ instance;
+    private static AppRating instance;
 
-    public static AppRating_ getInstance() {
+    public static AppRating getInstance() {
         return instance;
     }
 
@@ -25,14 +25,14 @@ public class AppRating_ {
      * Must run before getInstance, which otherwise returns null.
      */
     public static void init(Context context) {
-        instance = new AppRating_(context);
+        instance = new AppRating(context);
     }
 
     /**
      * Each construction counts as a launch except the very first, which only seeds the counter
      * with 0.
      */
-    public AppRating_(Context context) {
+    public AppRating(Context context) {
         prefs = Prefs.with(context);
         if (!prefs.contains(DONT_SHOW_APP_RATING_AGAIN_KEY)) {
             prefs.writeBoolean(DONT_SHOW_APP_RATING_AGAIN_KEY, false);
