@@ -689,7 +689,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
     public void selectCloudVisionLanguage(int index) {
         // The presenter downloads the app config when it is not there yet. croppedBitmap may be
         // null if no crop has finished.
-        String languageCode = ExtendedLocaleUtil.getLangugageCode(index);
+        String languageCode = ExtendedLocaleUtil.getLanguageCode(index);
         presenter.onSelectedCloudVisionLanguage(croppedBitmap, languageCode);
     }
 

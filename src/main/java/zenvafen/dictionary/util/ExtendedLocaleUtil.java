@@ -65,7 +65,7 @@ public class ExtendedLocaleUtil {
         return result;
     }
 
-    public static String getLangugageCode(int index) {
+    public static String getLanguageCode(int index) {
         return extendedLocales.get(index).getLanguageCode();
     }
 
@@ -90,7 +90,7 @@ public class ExtendedLocaleUtil {
         return currentDeviceLocale;
     }
 
-    public static boolean isCurrnetLocaleSpanish() {
+    public static boolean isCurrentLocaleSpanish() {
         // Only an exact es_ES match counts, so other Spanish regions return false.
         if (currentDeviceLocale.toString().equals("es_ES")) {
             return true;

@@ -154,7 +154,7 @@ public class OcrTest {
 
     private static int english() {
         for (int i = 0; ; i++) {
-            if (ExtendedLocaleUtil.getLangugageCode(i).equals("en")) {
+            if (ExtendedLocaleUtil.getLanguageCode(i).equals("en")) {
                 return i;
             }
         }

@@ -26,11 +26,11 @@ public class ExtendedLocaleUtilTest {
         List<ExtendedLocale> locales = ExtendedLocaleUtil.getExtendedLocales();
         int start = locales.size() - (codes.length + 1);
         assertTrue(locales.get(start).isAuto);
-        assertEquals("", ExtendedLocaleUtil.getLangugageCode(start));
+        assertEquals("", ExtendedLocaleUtil.getLanguageCode(start));
         assertEquals(context.getString(R.string.auto_detect), ExtendedLocaleUtil.getDisplayLanguages(context).get(start));
-        assertEquals(codes[0], ExtendedLocaleUtil.getLangugageCode(start + 1));
+        assertEquals(codes[0], ExtendedLocaleUtil.getLanguageCode(start + 1));
         // zh-CN and zh-TW become region locales
-        assertEquals("zh_CN", ExtendedLocaleUtil.getLangugageCode(start + codes.length - 1));
-        assertEquals("zh_TW", ExtendedLocaleUtil.getLangugageCode(start + codes.length));
+        assertEquals("zh_CN", ExtendedLocaleUtil.getLanguageCode(start + codes.length - 1));
+        assertEquals("zh_TW", ExtendedLocaleUtil.getLanguageCode(start + codes.length));
     }
 }

@@ -38,7 +38,7 @@ public class LanguageModel {
 
         // Under a Spanish locale the name is recased, first letter upper and rest lower; an empty
         // display name would throw here.
-        if (ExtendedLocaleUtil.isCurrnetLocaleSpanish()) {
+        if (ExtendedLocaleUtil.isCurrentLocaleSpanish()) {
             displayLanguage = displayLanguage.substring(0,1).toUpperCase() + displayLanguage.substring(1).toLowerCase();
         }
         return displayLanguage;

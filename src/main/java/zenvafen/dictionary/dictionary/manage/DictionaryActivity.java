@@ -86,7 +86,7 @@ public class DictionaryActivity extends MvpActivity<DictionaryView, DictionaryPr
             public void onPageSelected(int i) {
                 // Every page change routes through the presenter, so the add button's visibility
                 // tracks the selected tab whether the user swipes or taps a tab.
-                presenter.onPagedSelected(i);
+                presenter.onPageSelected(i);
             }
 
             @Override

@@ -6,7 +6,7 @@ public class DictionaryPresenter extends MvpBasePresenter<DictionaryView> {
     /**
      * Position 0 is online; any other position is treated as offline.
      */
-    void onPagedSelected(int position) {
+    void onPageSelected(int position) {
         if (isViewAttached()) {
             if (position == 0) {
                 getView().scrollToOnlineDictionaryTab();

@@ -58,7 +58,7 @@ public class ManageOnlineDictionaryFragment extends MvpFragment<ManageOnlineDict
     @BindView(R.id.dictionary_yandex_recycler_view)
     RecyclerView yandexRecyclerView;
     @BindView(R.id.dictionary_title_yandex_text_view)
-    TextView yandexitleTextView;
+    TextView yandexTitleTextView;
     @BindView(R.id.dictionary_recycler_view)
     RecyclerView dictionaryRecyclerView;
 
@@ -189,7 +189,7 @@ public class ManageOnlineDictionaryFragment extends MvpFragment<ManageOnlineDict
 
     @Override
     public void showYandexDictionary(List<OnlineDictionaryModel> onlineDictionaryModels) {
-        yandexitleTextView.setText(getString(R.string.dictionary_yandex));
+        yandexTitleTextView.setText(getString(R.string.dictionary_yandex));
         manageYandexAdapter.setDictionaryModels(onlineDictionaryModels);
     }
 

@@ -32,7 +32,7 @@ public class ManageOnlineDictionaryFragment_ViewBinding implements Unbinder {
     target.collinsRecyclerView = Utils.findRequiredViewAsType(source, R.id.dictionary_collins_recycler_view, "field 'collinsRecyclerView'", RecyclerView.class);
     target.cambridgeTitleTextView = Utils.findRequiredViewAsType(source, R.id.dictionary_title_cambridge_text_view, "field 'cambridgeTitleTextView'", TextView.class);
     target.cambridgeRecyclerView = Utils.findRequiredViewAsType(source, R.id.dictionary_cambridge_recycler_view, "field 'cambridgeRecyclerView'", RecyclerView.class);
-    target.yandexitleTextView = Utils.findRequiredViewAsType(source, R.id.dictionary_title_yandex_text_view, "field 'yandexitleTextView'", TextView.class);
+    target.yandexTitleTextView = Utils.findRequiredViewAsType(source, R.id.dictionary_title_yandex_text_view, "field 'yandexTitleTextView'", TextView.class);
     target.yandexRecyclerView = Utils.findRequiredViewAsType(source, R.id.dictionary_yandex_recycler_view, "field 'yandexRecyclerView'", RecyclerView.class);
     target.dictionaryRecyclerView = Utils.findRequiredViewAsType(source, R.id.dictionary_recycler_view, "field 'dictionaryRecyclerView'", RecyclerView.class);
     target.nativeAdParentFirstLayout = Utils.findRequiredViewAsType(source, R.id.native_ad_parent_first_layout, "field 'nativeAdParentFirstLayout'", CardView.class);
@@ -55,7 +55,7 @@ public class ManageOnlineDictionaryFragment_ViewBinding implements Unbinder {
     target.collinsRecyclerView = null;
     target.cambridgeTitleTextView = null;
     target.cambridgeRecyclerView = null;
-    target.yandexitleTextView = null;
+    target.yandexTitleTextView = null;
     target.yandexRecyclerView = null;
     target.dictionaryRecyclerView = null;
     target.nativeAdParentFirstLayout = null;
