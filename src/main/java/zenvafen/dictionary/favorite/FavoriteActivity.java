@@ -90,6 +90,6 @@ public class FavoriteActivity extends MvpActivity<FavoriteView, FavoritePresente
 
     @Override
     public void showResult(Long searchHistoryId) {
-        ResultActivity.startSearchActivity(this, searchHistoryId);
+        ResultActivity.startResultActivity(this, searchHistoryId);
     }
 }

@@ -30,7 +30,7 @@ public class FavoritePresenter extends MvpBasePresenter<FavoriteView> {
     }
 
     void onClickedUnfavorite(Long searchHistoryId) {
-        searchHistoryDatabaseManager.revertFavorite(searchHistoryId);
+        searchHistoryDatabaseManager.toggleFavorite(searchHistoryId);
         onResume();
     }
 }

@@ -173,8 +173,8 @@ public class HistoryFragment extends MvpFragment<HistoryView, HistoryPresenter>
         .show();
   }
 
-  @Override public void showSearchActivity(Long id) {
-    ResultActivity.startSearchActivity(getActivity(), id);
+  @Override public void showResultActivity(Long id) {
+    ResultActivity.startResultActivity(getActivity(), id);
   }
 
   @Override public void onResume() {

@@ -93,7 +93,7 @@ public class HistoryPresenter extends MvpBasePresenter<HistoryView> {
   void onClickedFavorite(Long searchHistoryId) {
     // The toggle is written to the database even when no view is attached. Only the UI update is
     // skipped then.
-    SearchHistory searchHistory = searchHistoryDatabaseManager.revertFavorite(searchHistoryId);
+    SearchHistory searchHistory = searchHistoryDatabaseManager.toggleFavorite(searchHistoryId);
     ifViewAttached(view -> view.updateSearchHistory(searchHistory));
   }
 

@@ -36,7 +36,7 @@ public interface HistoryView extends MvpView {
    */
   boolean updateDeleteSearchHistory(Long searchHistoryId);
 
-  void showSearchActivity(Long id);
+  void showResultActivity(Long id);
 
   void showDictionaryActivity();
 

@@ -20,7 +20,7 @@ public class ResultActivity extends AppCompatActivity implements JumpToDialogFra
     /**
      * The three starters differ only in which extra is set: a word, a history id, or none.
      */
-    public static void startSearchActivity(Activity activity, String searchWord) {
+    public static void startResultActivity(Activity activity, String searchWord) {
         Intent intent = new Intent(activity, ResultActivity.class);
 
         intent.putExtra(ResultFragment.SEARCH_WORD_KEY, searchWord);
@@ -28,7 +28,7 @@ public class ResultActivity extends AppCompatActivity implements JumpToDialogFra
         activity.startActivity(intent);
     }
 
-    public static void startSearchActivity(Activity activity, Long historyId) {
+    public static void startResultActivity(Activity activity, Long historyId) {
         Intent intent = new Intent(activity, ResultActivity.class);
 
         intent.putExtra(ResultFragment.HISTORY_ID_KEY, historyId);
@@ -36,7 +36,7 @@ public class ResultActivity extends AppCompatActivity implements JumpToDialogFra
         activity.startActivity(intent);
     }
 
-    public static void startSearchActivity(Activity activity) {
+    public static void startResultActivity(Activity activity) {
         Intent intent = new Intent(activity, ResultActivity.class);
 
         activity.startActivity(intent);

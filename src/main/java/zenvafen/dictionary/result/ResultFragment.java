@@ -264,7 +264,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
 
     @Override
     public void showNewSearch(String word) {
-        ResultActivity.startSearchActivity(getActivity(), word);
+        ResultActivity.startResultActivity(getActivity(), word);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
 
     @Override
     public void updateSearchResult(SearchResult searchResult) {
-        searchResultAdapter.updateSearchHistory(searchResult);
+        searchResultAdapter.updateSearchResult(searchResult);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
         FragmentActivity activity = getActivity();
         // Width is turned from pixels to dp. Example: a 1080 px list at density 3 with 12 dp
         // padding (36 px) gives (1080 - 72) / 3 = 336 dp.
-        float mDensity = activity.getResources().getDisplayMetrics().density;
+        float density = activity.getResources().getDisplayMetrics().density;
         float paddingPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
 
         // API 19 and below use 16 dp padding instead of 12.
@@ -359,7 +359,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
         }
 
         // Valid only after layout; an unmeasured list gives width 0 or less.
-        float adWidth = (searchResultRecyclerView.getWidth() - 2*paddingPx)/mDensity;
+        float adWidth = (searchResultRecyclerView.getWidth() - 2*paddingPx)/density;
         int adWidthInt = (int)adWidth;
 
         Timber.d("width: %s", adWidthInt);

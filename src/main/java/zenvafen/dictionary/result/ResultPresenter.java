@@ -135,7 +135,7 @@ public class ResultPresenter
         if(currentSearchHistory != null) {
             // The field is replaced with the record returned by the database manager so the
             // favorite icon reflects the stored value.
-            currentSearchHistory = searchHistoryDatabaseManager.revertFavorite(currentSearchHistory.getId());
+            currentSearchHistory = searchHistoryDatabaseManager.toggleFavorite(currentSearchHistory.getId());
             updateSearchHistoryFavorite();
         }
     }
@@ -156,28 +156,28 @@ public class ResultPresenter
 
     void onClickedJumpTo(List<Object> searchResults) {
         ifViewAttached(view -> {
-            ArrayList<String> dictionaryName = new ArrayList<>();
+            ArrayList<String> dictionaryNames = new ArrayList<>();
             int i = 0;
             // Only SearchResult entries are collected, so the names' positions skip any other
             // items in the list.
             while (i != searchResults.size()) {
                 if (searchResults.get(i) instanceof SearchResult) {
-                    dictionaryName.add(((SearchResult) searchResults.get(i)).getDictionaryName());
+                    dictionaryNames.add(((SearchResult) searchResults.get(i)).getDictionaryName());
                 }
                 i++;
             }
-            view.showJumpTo(dictionaryName);
+            view.showJumpTo(dictionaryNames);
         });
     }
 
-    void onSelectedDictionaryToJump(int i){
+    void onSelectedDictionaryToJump(int position){
         ifViewAttached(view -> {
             // The ad sits at position 1, so with an ad every selection after the first is
             // shifted by one, e.g. selection 2 jumps to position 3.
-            if(view.hasNativeAds() && i > 0){
-                view.jumpTo(i+1);
+            if(view.hasNativeAds() && position > 0){
+                view.jumpTo(position+1);
             } else {
-                view.jumpTo(i);
+                view.jumpTo(position);
             }
         });
     }

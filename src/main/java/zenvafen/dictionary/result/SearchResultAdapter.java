@@ -79,7 +79,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * Keeps the given list itself rather than a copy, so later changes by the caller or by
-     * insertNativeAds and updateSearchHistory act on the same list; the whole list is redrawn.
+     * insertNativeAds and updateSearchResult act on the same list; the whole list is redrawn.
      */
     public void setSearchResults(List<Object> searchResults) {
         this.searchResults = searchResults;
@@ -187,22 +187,22 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Finds the first item equal to the given result and replaces it in place, redrawing only that
      * row.
      */
-    public void updateSearchHistory(SearchResult searchResult) {
-        int mPosition = -1;
+    public void updateSearchResult(SearchResult searchResult) {
+        int position = -1;
 
         Object item;
         for(int i  =0; i< searchResults.size(); i++){
                 item = searchResults.get(i);
                 if(item.equals(searchResult)){
-                    mPosition = i;
+                    position = i;
                     break;
                 }
         }
 
-        // When no item is equal, mPosition stays -1 and set throws IndexOutOfBoundsException, so
+        // When no item is equal, position stays -1 and set throws IndexOutOfBoundsException, so
         // the caller must pass a result already in the list.
-        searchResults.set(mPosition, searchResult);
-        notifyItemChanged(mPosition);
+        searchResults.set(position, searchResult);
+        notifyItemChanged(position);
     }
 
     /**

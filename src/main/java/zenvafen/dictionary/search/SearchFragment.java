@@ -218,8 +218,8 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
         });
 
         suggestionDictionaryAdapter = new SectionSuggestionDictionaryAdapter(getContext(), null,
-                (view1, suggestionDictionary, position) -> {
-                    presenter.onSelectedSuggestion(suggestionDictionary);
+                (dictionary, suggestion, position) -> {
+                    presenter.onSelectedSuggestion(suggestion);
                 });
 
         // Sticky headers need the adapter's section structure. The list starts hidden and empty
@@ -249,14 +249,14 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
             Intent intent = getActivity().getIntent();
             // Read before getExtras. Whether CAMERA and MIC are acted on still depends on the
             // bundle being non-null.
-            boolean extraConstraint = intent.getBooleanExtra(CAMERA_KEY, false);
+            boolean camera = intent.getBooleanExtra(CAMERA_KEY, false);
             boolean mic = intent.getBooleanExtra(MIC_KEY, false);
 
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
                 String text = bundle.getString(INCOMING_TEXT_KEY);
                 String language = bundle.getString(INCOMING_LANGUAGE);
-                String incomingImageKey = intent.getStringExtra(INCOMING_IMAGE_KEY);
+                String incomingImage = intent.getStringExtra(INCOMING_IMAGE_KEY);
 
                 // Removed so a recreated activity with the same intent won't replay the camera,
                 // mic, search or image action.
@@ -267,7 +267,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
                 intent.removeExtra(CAMERA_KEY);
                 intent.removeExtra(MIC_KEY);
 
-                if (extraConstraint) {
+                if (camera) {
                     presenter.onClickedCamera();
                 }
 
@@ -285,8 +285,8 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
                     }
                 }
 
-                if (incomingImageKey != null && !incomingImageKey.isEmpty()) {
-                    presenter.handleIncomingImage(incomingImageKey);
+                if (incomingImage != null && !incomingImage.isEmpty()) {
+                    presenter.handleIncomingImage(incomingImage);
                 }
             }
         }
@@ -403,7 +403,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
         CachePot.getInstance().push("SEARCH_RESULT", 0, searchHistory);
         CachePot.getInstance().push("SEARCH_RESULT_LIST", 1, resultSection);
 
-        ResultActivity.startSearchActivity(getActivity());
+        ResultActivity.startResultActivity(getActivity());
         // The search screen is closed, so back from the results doesn't return here.
         getActivity().finish();
     }
@@ -486,12 +486,12 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
                 .cancelable(false)
                 .positiveText(getString(R.string.ok))
                 .onPositive((dialog, which) -> {
-                    com.sellevex.premium.launcher.PremiumActivityLauncher upgradeButIntent = conversationPanelLauncher
+                    com.sellevex.premium.launcher.PremiumActivityLauncher premiumActivityLauncher = conversationPanelLauncher
                             .newBuilder()
                             .panelPremiumReason(PremiumPanelReason.OCR_LIMIT)
                             .build(this, null);
 
-                    premiumHelper.openPremiumActivity(upgradeButIntent);
+                    premiumHelper.openPremiumActivity(premiumActivityLauncher);
                 })
                 .show();
     }
@@ -546,12 +546,12 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
         // System display metrics are used, so converted sizes ignore any app-level density
         // override.
-        final DisplayMetrics LOCALE_DISPLAY_MATRIX = Resources.getSystem().getDisplayMetrics();
+        final DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
 
         // 21 dp and 7 dp are converted to pixels. At density 3.0 these give a 63 px minimum crop
         // square and 21 px corner lines.
-        int cropRectSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21, LOCALE_DISPLAY_MATRIX);
-        float cornerSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, LOCALE_DISPLAY_MATRIX);
+        int cropRectSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21, displayMetrics);
+        float cornerSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, displayMetrics);
 
         CropImage.activity(uriParsed)
                 .setGuidelines(CropImageView.Guidelines.OFF)

@@ -351,9 +351,9 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
                 // Sorted ascending by dictionary order. Online groups are always placed before
                 // offline ones, each group sorted separately. The subtraction comparator assumes
                 // order values small enough not to overflow.
-                Collections.sort(onlineSuggestionDictionaries, (suggestionDictionary, t1) -> suggestionDictionary.getDictionaryOrder() - t1.getDictionaryOrder());
+                Collections.sort(onlineSuggestionDictionaries, (first, second) -> first.getDictionaryOrder() - second.getDictionaryOrder());
                 List<SuggestionDictionary> suggestionDictionaries = new ArrayList<>(onlineSuggestionDictionaries);
-                Collections.sort(offlineSuggestionDictionaries, (offlineDictionaryWrapper, t1) -> offlineDictionaryWrapper.getDictionaryOrder() - t1.getDictionaryOrder());
+                Collections.sort(offlineSuggestionDictionaries, (first, second) -> first.getDictionaryOrder() - second.getDictionaryOrder());
                 suggestionDictionaries.addAll(offlineSuggestionDictionaries);
                 view.hideSearchProgressBar();
                 view.showWordSuggestions(suggestionDictionaries);
@@ -627,8 +627,8 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
                 // The word is passed through Gson.toJson so quotes inside it cannot break the
                 // placeholder JSON. The placeholder still takes up a slot and calls
                 // finishOnlineQuery, so the count stays correct.
-                String hideMeJson = "{'topics':[],'dictionaryCode':'"+model.getDictionaryCode()+"','entryLabel':"+ gson.toJson(queryWord) +",'entryContent':'Only premium users can obtain results from Collins Dictionary', 'entryUrl':' ', 'format':'html', 'entryId':"+gson.toJson(queryWord+"_1")+"}";
-                CollinsModel collinsModel = gson.fromJson(hideMeJson, CollinsModel.class);
+                String placeholderJson = "{'topics':[],'dictionaryCode':'"+model.getDictionaryCode()+"','entryLabel':"+ gson.toJson(queryWord) +",'entryContent':'Only premium users can obtain results from Collins Dictionary', 'entryUrl':' ', 'format':'html', 'entryId':"+gson.toJson(queryWord+"_1")+"}";
+                CollinsModel collinsModel = gson.fromJson(placeholderJson, CollinsModel.class);
                 CollinsResult result = new CollinsResult(model.getDictionaryName(), collinsModel.getEntryContent(), model.getOrderPosition());
                 result.setHideRealResult(true);
                 onlineSearchResults.add(result);
@@ -659,8 +659,8 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
                 });
             } else {
                 Gson gson = new Gson();
-                String hideMeJson = "{'topics':[],'dictionaryCode':'"+model.getDictionaryCode()+"','entryLabel':"+ gson.toJson(queryWord) +",'entryContent':'Only premium users can obtain results from Collins Dictionary', 'entryUrl':' ', 'format':'html', 'entryId':"+gson.toJson(queryWord+"_1")+"}";
-                CollinsModel collinsModel = gson.fromJson(hideMeJson, CollinsModel.class);
+                String placeholderJson = "{'topics':[],'dictionaryCode':'"+model.getDictionaryCode()+"','entryLabel':"+ gson.toJson(queryWord) +",'entryContent':'Only premium users can obtain results from Collins Dictionary', 'entryUrl':' ', 'format':'html', 'entryId':"+gson.toJson(queryWord+"_1")+"}";
+                CollinsModel collinsModel = gson.fromJson(placeholderJson, CollinsModel.class);
                 CollinsResult result = new CollinsResult(model.getDictionaryName(), collinsModel.getEntryContent(), model.getOrderPosition());
                 result.setHideRealResult(true);
                 onlineSearchResults.add(result);
@@ -795,19 +795,19 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
      * match.
      */
     private boolean checkDictionaries(String code) {
-        boolean flag = false;
+        boolean found = false;
         for (int i = 0; i < offlineDictionaryDatabaseManager.getAllEnableDictionary().size(); i++) {
             if (offlineDictionaryDatabaseManager.getAllEnableDictionary().get(i).getLanguage().contains(code)) {
-                flag = true;
+                found = true;
             }
         }
         for (int i = 0; i < onlineDictionaryDatabaseManager.getEnableDictionaries().size(); i++) {
             if (onlineDictionaryDatabaseManager.getEnableDictionaries().get(i).getDictionaryCode().contains(code)) {
-                flag = true;
+                found = true;
             }
         }
 
-        return flag;
+        return found;
     }
 
 }

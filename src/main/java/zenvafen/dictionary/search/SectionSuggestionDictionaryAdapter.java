@@ -23,11 +23,11 @@ import zenvafen.dictionary.data.model.dictionary.DictionaryWrapper;
 public class SectionSuggestionDictionaryAdapter extends SectioningAdapter {
   private Context context;
   private List<SuggestionDictionary> suggestionDictionaries;
-  private SuggestionDictionaryAdapterTestInterface callback;
+  private SuggestionDictionaryAdapterListener callback;
 
   public SectionSuggestionDictionaryAdapter(Context context,
       List<SuggestionDictionary> suggestionDictionaries,
-      SuggestionDictionaryAdapterTestInterface callback) {
+      SuggestionDictionaryAdapterListener callback) {
     this.context = context;
     this.suggestionDictionaries = suggestionDictionaries;
     this.callback = callback;
@@ -84,7 +84,7 @@ public class SectionSuggestionDictionaryAdapter extends SectioningAdapter {
     holder.bind(dictionary);
   }
 
-  interface SuggestionDictionaryAdapterTestInterface {
+  interface SuggestionDictionaryAdapterListener {
     /**
      * The dictionary is passed as the wrapped model object, not the wrapper; position is the index
      * within its section.

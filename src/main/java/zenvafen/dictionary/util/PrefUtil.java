@@ -116,7 +116,7 @@ public class PrefUtil {
         prefs.writeLong(LAST_USE_OCR_KEY, dt.getMillis());
     }
 
-    private void resetConversionUse() {
+    private void resetOcrUse() {
         prefs.writeInt(OCR_COUNT_KEY, 0);
         Log.d(PrefUtil.class.getSimpleName(), "Reset ocr use");
     }
@@ -154,7 +154,7 @@ public class PrefUtil {
         Log.d("difference",  "days: " + day + ", hours: " + hours);
         // hoursBetween truncates, so 23 hours 59 minutes gives 23 and does not reset yet.
         if(hours >= 24) {
-            resetConversionUse();
+            resetOcrUse();
         }
     }
 

@@ -64,7 +64,7 @@ public class AdsTest {
         PrefUtil.getInstance().increaseAdCount();
         CachePot.getInstance().push("SEARCH_RESULT", 0, house);
         CachePot.getInstance().push("SEARCH_RESULT_LIST", 1, found);
-        ResultActivity.startSearchActivity(home);
+        ResultActivity.startResultActivity(home);
         ActivityController<ResultActivity> controller = Robolectric
                 .buildActivity(ResultActivity.class, shadowOf(home).getNextStartedActivity())
                 .create().start().postCreate(null).resume();

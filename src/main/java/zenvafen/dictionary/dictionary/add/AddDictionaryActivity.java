@@ -107,11 +107,11 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_dictionary);
-        Intent tempIntent = getIntent();
+        Intent intent = getIntent();
         // Null when the activity was opened through the overload that carries no language code.
-        language = tempIntent.getStringExtra(Intent.EXTRA_TEXT);
+        language = intent.getStringExtra(Intent.EXTRA_TEXT);
         // Removed once read, so the language opens only on this first start.
-        tempIntent.removeExtra(Intent.EXTRA_TEXT);
+        intent.removeExtra(Intent.EXTRA_TEXT);
         // Must run after setContentView, because binding looks up the views in the inflated
         // layout.
         ButterKnife.bind(this);

@@ -154,12 +154,12 @@ public class AddDictionaryPresenter extends MvpBasePresenter<AddDictionaryView> 
 
     /**
      * The download runs in two stages. The service fetches the file; onDoneDownloading then hands
-     * it to extractZip, which reports through iCallback. Both callbacks write to the model that
+     * it to extractZip, which reports through installCallback. Both callbacks write to the model that
      * was current when the download began, so picking another item meanwhile leaves it alone.
      */
     private void downloadDictionary() {
         final DownloadDictionaryModel currentDownloadDictionaryModel = this.currentDownloadDictionaryModel;
-        DownloadDictionaryManager.InstallOfflineDictionaryCallback iCallback = new DownloadDictionaryManager.InstallOfflineDictionaryCallback() {
+        DownloadDictionaryManager.InstallOfflineDictionaryCallback installCallback = new DownloadDictionaryManager.InstallOfflineDictionaryCallback() {
             @Override
             public void onStart() {
                 if (isViewAttached()){
@@ -243,7 +243,7 @@ public class AddDictionaryPresenter extends MvpBasePresenter<AddDictionaryView> 
                 currentDownloadDictionaryModel.setInstalling(true);
                 // Installing is set before extraction starts, so a redraw during unzip shows the
                 // installing state and not the downloading one.
-                downloadDictionaryManager.extractZip(file, iCallback);
+                downloadDictionaryManager.extractZip(file, installCallback);
             }
         };
         downloadOfflineDictionaryService.downloadDictionary(currentDownloadDictionaryModel, downloadCallback);

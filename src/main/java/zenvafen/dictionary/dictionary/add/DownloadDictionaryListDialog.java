@@ -59,12 +59,12 @@ public class DownloadDictionaryListDialog extends DialogFragment {
     private String languageCode;
 
     public static DownloadDictionaryListDialog create(String languageCode) {
-        DownloadDictionaryListDialog downloadDictionaryDialog = new DownloadDictionaryListDialog();
+        DownloadDictionaryListDialog dialog = new DownloadDictionaryListDialog();
         Bundle bundle = new Bundle();
         bundle.putString(LANGUAGE_CODE, languageCode);
-        downloadDictionaryDialog.setArguments(bundle);
+        dialog.setArguments(bundle);
 
-        return downloadDictionaryDialog;
+        return dialog;
     }
 
     @Override

@@ -80,17 +80,17 @@ public class DictionaryActivity extends MvpActivity<DictionaryView, DictionaryPr
         manageDictionaryViewPager.setAdapter(manageDictionaryPagerAdapter);
         manageDictionaryViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {}
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Every page change routes through the presenter, so the add button's visibility
                 // tracks the selected tab whether the user swipes or taps a tab.
-                presenter.onPageSelected(i);
+                presenter.onPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {}
+            public void onPageScrollStateChanged(int state) {}
         });
 
         // Tab labels come from the adapter's getPageTitle, so the tab order follows getItem's

@@ -24,9 +24,9 @@ import zenvafen.dictionary.data.model.dictionary.offline.OfflineDictionaryModel;
 
 public class ManageDictionaryAdapter extends RecyclerView.Adapter<ManageDictionaryAdapter.DictionaryViewHolder> implements DraggableItemAdapter<ManageDictionaryAdapter.DictionaryViewHolder> {
     private final int MANAGE_DICTIONARY_VIEW_TYPE_SINGLE = 0;
-    private final int MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_TOP = 1;
-    private final int MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_MIDDLE = 2;
-    private final int MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_BOTTOM = 3;
+    private final int MANAGE_DICTIONARY_VIEW_TYPE_TOP = 1;
+    private final int MANAGE_DICTIONARY_VIEW_TYPE_MIDDLE = 2;
+    private final int MANAGE_DICTIONARY_VIEW_TYPE_BOTTOM = 3;
 
     private Context context;
     private ManageDictionaryView manageDictionaryView;
@@ -50,24 +50,24 @@ public class ManageDictionaryAdapter extends RecyclerView.Adapter<ManageDictiona
         }
 
         if (position == 0) {
-            return MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_TOP;
+            return MANAGE_DICTIONARY_VIEW_TYPE_TOP;
         }
 
         if (position == dictionaryModels.size() - 1) {
-            return MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_BOTTOM;
+            return MANAGE_DICTIONARY_VIEW_TYPE_BOTTOM;
         }
 
-        return MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_MIDDLE;
+        return MANAGE_DICTIONARY_VIEW_TYPE_MIDDLE;
     }
 
     @Override
     public DictionaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == MANAGE_DICTIONARY_VIEW_TYPE_SINGLE) {
             return new DictionaryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_dictionary_item_layout_single, parent, false));
-        } else if (viewType == MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_TOP) {
+        } else if (viewType == MANAGE_DICTIONARY_VIEW_TYPE_TOP) {
             // The top type inflates the middle layout, so top and middle items look the same.
             return new DictionaryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_dictionary_item_layout_middle, parent, false));
-        } else if (viewType == MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_MIDDLE) {
+        } else if (viewType == MANAGE_DICTIONARY_VIEW_TYPE_MIDDLE) {
             return new DictionaryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_dictionary_item_layout_middle, parent, false));
         } else {
             return new DictionaryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_dictionary_item_layout_bottom, parent, false));
@@ -117,21 +117,21 @@ public class ManageDictionaryAdapter extends RecyclerView.Adapter<ManageDictiona
         notifyItemChanged(position);
     }
 
-    public void removeHistory(Long id) {
-        int badPosition = -1;
+    public void removeDictionary(Long id) {
+        int position = -1;
 
         for (int index = 0 ; index != dictionaryModels.size(); ++index) {
             if (dictionaryModels.get(index).getId().equals(id)) {
-                badPosition = index;
+                position = index;
 
                 break;
             }
         }
 
         // Same as above: if the ID is absent, remove(-1) throws.
-        dictionaryModels.remove(badPosition);
+        dictionaryModels.remove(position);
 
-        notifyItemRemoved(badPosition);
+        notifyItemRemoved(position);
         // Rebinds the rest, since a row that becomes first, last or lone changes its layout type.
         notifyItemRangeChanged(0, dictionaryModels.size());
     }
@@ -163,7 +163,7 @@ public class ManageDictionaryAdapter extends RecyclerView.Adapter<ManageDictiona
     }
 
     @Override
-    public boolean onCheckCanDrop(int i, int i1) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 

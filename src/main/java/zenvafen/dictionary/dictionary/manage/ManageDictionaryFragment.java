@@ -100,7 +100,7 @@ public class ManageDictionaryFragment extends MvpFragment<ManageDictionaryView, 
 
         // Hiding the ordering advice goes through the presenter, which calls back
         // hideDictionaryAdviceOrderAdvice.
-        gotItButton.setOnClickListener(view2 -> presenter.onClickedGotIt());
+        gotItButton.setOnClickListener(v -> presenter.onClickedGotIt());
 
         //recyclerview offline dictionary setup
         RecyclerView.LayoutManager offlineRecyclerViewLayoutManager = new LinearLayoutManager(getContext());
@@ -176,18 +176,18 @@ public class ManageDictionaryFragment extends MvpFragment<ManageDictionaryView, 
 
         // The online list is five in-memory entries with ids 0 to 4, all named alike and flagged
         // online; nothing here reads them from storage.
-        List<OfflineDictionaryModel> dummydata = new ArrayList<>();
+        List<OfflineDictionaryModel> onlineDictionaries = new ArrayList<>();
         for (int i = 0; i!=5; i++) {
-            OfflineDictionaryModel coba = new OfflineDictionaryModel();
-            coba.setDictionaryName("online dictionary");
-            coba.setId((long) i);
-            coba.setOnline(true);
-            dummydata.add(coba);
+            OfflineDictionaryModel onlineDictionary = new OfflineDictionaryModel();
+            onlineDictionary.setDictionaryName("online dictionary");
+            onlineDictionary.setId((long) i);
+            onlineDictionary.setOnline(true);
+            onlineDictionaries.add(onlineDictionary);
         }
 
         // Passed null where the offline adapter gets this fragment, so the online list has no view
         // to report switch, delete or swap actions to.
-        onlineDictionaryAdapter = new ManageDictionaryAdapter(getContext(),null,dummydata);
+        onlineDictionaryAdapter = new ManageDictionaryAdapter(getContext(),null,onlineDictionaries);
     }
 
     @Override
@@ -227,10 +227,10 @@ public class ManageDictionaryFragment extends MvpFragment<ManageDictionaryView, 
     }
 
     @Override
-    public void updateDeleteSearchHistory(OfflineDictionaryModel model) {
+    public void updateDeleteDictionary(OfflineDictionaryModel model) {
         // Removes the row by id; called only after the files and database entry were deleted and
         // others remain.
-        offlineDictionaryAdapter.removeHistory(model.getId());
+        offlineDictionaryAdapter.removeDictionary(model.getId());
     }
 
     @Override
@@ -248,7 +248,7 @@ public class ManageDictionaryFragment extends MvpFragment<ManageDictionaryView, 
                 .content(content)
                 .negativeText(R.string.no)
                 .positiveText(R.string.yes)
-                .onPositive((dialog1,action) -> {
+                .onPositive((materialDialog, action) -> {
                     // Deletion runs only on "yes"; dismissing or "no" leaves the dictionary in
                     // place.
                     presenter.onClickedYesDeleteDictionary(model);

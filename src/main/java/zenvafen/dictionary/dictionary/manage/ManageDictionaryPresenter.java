@@ -72,7 +72,7 @@ public class ManageDictionaryPresenter extends MvpBasePresenter<ManageDictionary
                 if(offlineDictionaryDatabaseManager.getAllDictionary().isEmpty())
                     getView().showNoInstallDictionary();
                 else
-                    getView().updateDeleteSearchHistory(model);
+                    getView().updateDeleteDictionary(model);
             }
         }
     }

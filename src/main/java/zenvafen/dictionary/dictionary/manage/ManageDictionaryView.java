@@ -19,7 +19,7 @@ public interface ManageDictionaryView extends MvpView {
      */
     void clickDictionarySwitch(OfflineDictionaryModel model);
     void clickDeleteDictionary(OfflineDictionaryModel model);
-    void updateDeleteSearchHistory(OfflineDictionaryModel model);
+    void updateDeleteDictionary(OfflineDictionaryModel model);
     void updateDictionary(OfflineDictionaryModel model);
     void swapDictionaryModels(List<OfflineDictionaryModel> models);
 }

@@ -64,7 +64,7 @@ public class DataLayerTest {
         assertEquals(Arrays.asList("tree", "house"), words(manager.getAllSearchHistory()));
         assertTrue(manager.getAllFavoriteSearchHistory().isEmpty());
 
-        assertTrue(manager.revertFavorite(first.getId()).getFavorite());
+        assertTrue(manager.toggleFavorite(first.getId()).getFavorite());
         assertEquals(Collections.singletonList("house"), words(manager.getAllFavoriteSearchHistory()));
 
         manager.deleteHistory(second.getId());

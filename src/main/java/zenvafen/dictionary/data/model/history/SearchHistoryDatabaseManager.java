@@ -76,7 +76,7 @@ public class SearchHistoryDatabaseManager {
      * A missing id makes load return null, so the toggle throws NullPointerException. The updated
      * object is returned.
      */
-    public SearchHistory revertFavorite(Long id){
+    public SearchHistory toggleFavorite(Long id){
         DaoSession session = new DaoMaster(db).newSession();
         SearchHistory searchHistory = getSearchHistoryById(id);
 

@@ -30,9 +30,9 @@ public class ManageOfflineDictionaryAdapter extends RecyclerView.Adapter<ManageO
         implements DraggableItemAdapter<ManageOfflineDictionaryAdapter.DictionaryViewHolder> {
 
     private final int MANAGE_DICTIONARY_VIEW_TYPE_SINGLE = 0;
-    private final int MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_TOP = 1;
-    private final int MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_MIDDLE = 2;
-    private final int MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_BOTTOM = 3;
+    private final int MANAGE_DICTIONARY_VIEW_TYPE_TOP = 1;
+    private final int MANAGE_DICTIONARY_VIEW_TYPE_MIDDLE = 2;
+    private final int MANAGE_DICTIONARY_VIEW_TYPE_BOTTOM = 3;
 
     private Context context;
     private ManageOfflineDictionaryView manageOfflineDictionaryView;
@@ -56,11 +56,11 @@ public class ManageOfflineDictionaryAdapter extends RecyclerView.Adapter<ManageO
             return MANAGE_DICTIONARY_VIEW_TYPE_SINGLE;
         } else {
             if (position == 0) {
-                return MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_TOP;
+                return MANAGE_DICTIONARY_VIEW_TYPE_TOP;
             } else if (position == dictionaryModels.size() - 1) {
-                return MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_BOTTOM;
+                return MANAGE_DICTIONARY_VIEW_TYPE_BOTTOM;
             } else {
-                return MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_MIDDLE;
+                return MANAGE_DICTIONARY_VIEW_TYPE_MIDDLE;
             }
         }
     }
@@ -69,11 +69,11 @@ public class ManageOfflineDictionaryAdapter extends RecyclerView.Adapter<ManageO
     public DictionaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == MANAGE_DICTIONARY_VIEW_TYPE_SINGLE) {
             return new DictionaryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_dictionary_item_layout_single, parent, false));
-        } else if (viewType == MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_TOP) {
+        } else if (viewType == MANAGE_DICTIONARY_VIEW_TYPE_TOP) {
             // The top type reuses the middle layout, so only single, middle and bottom differ
             // visually.
             return new DictionaryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_dictionary_item_layout_middle, parent, false));
-        } else if (viewType == MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_MIDDLE) {
+        } else if (viewType == MANAGE_DICTIONARY_VIEW_TYPE_MIDDLE) {
             return new DictionaryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_dictionary_item_layout_middle, parent, false));
         } else {
             return new DictionaryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_dictionary_item_layout_bottom, parent, false));
@@ -115,7 +115,7 @@ public class ManageOfflineDictionaryAdapter extends RecyclerView.Adapter<ManageO
         notifyItemChanged(position);
     }
 
-    public void removeHistory(Long id) {
+    public void removeDictionary(Long id) {
         // As in updateDictionary, an unknown id leaves -1 and remove throws.
         int position = -1;
         for (int i = 0; i != dictionaryModels.size(); i++) {

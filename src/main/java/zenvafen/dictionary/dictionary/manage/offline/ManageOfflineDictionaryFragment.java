@@ -161,10 +161,10 @@ public class ManageOfflineDictionaryFragment extends MvpFragment<ManageOfflineDi
     public void clickDeleteDictionary(OfflineDictionaryModel offlineDictionaryModel) {
 
         // The dictionary name is inserted into an HTML string resource and shown as styled text.
-        Spanned spannedTitle = Html.fromHtml(getString(R.string.dictionary_will_be_uninstalled, offlineDictionaryModel.getDictionaryName()));
+        Spanned content = Html.fromHtml(getString(R.string.dictionary_will_be_uninstalled, offlineDictionaryModel.getDictionaryName()));
         new MaterialDialog.Builder(getContext())
                 .title(R.string.are_you_sure)
-                .content(spannedTitle)
+                .content(content)
                 .negativeText(R.string.no)
                 .positiveText(R.string.yes)
                 .onPositive((dialog, which) -> presenter.onClickedYesDeleteDictionary(offlineDictionaryModel))
@@ -179,7 +179,7 @@ public class ManageOfflineDictionaryFragment extends MvpFragment<ManageOfflineDi
     @Override
     public void updateDeleteDictionary(OfflineDictionaryModel offlineDictionaryModel) {
         // Removes the row by id. The adapter throws if the row is absent.
-        manageOfflineDictionaryAdapter.removeHistory(offlineDictionaryModel.getId());
+        manageOfflineDictionaryAdapter.removeDictionary(offlineDictionaryModel.getId());
     }
 
     @Override

@@ -85,11 +85,11 @@ public class ManageOfflineDictionaryPresenter extends MvpBasePresenter<ManageOff
 
     private boolean deleteDictionary(OfflineDictionaryModel offlineDictionaryModel) {
         String dictionaryPath = offlineDictionaryModel.getDictionaryPath();
-        boolean resultPath = deleteDirectory(new File(dictionaryPath));
+        boolean deleted = deleteDirectory(new File(dictionaryPath));
 
-        Log.d("delte", "delete: " + dictionaryPath + ", " + resultPath);
+        Log.d("delte", "delete: " + dictionaryPath + ", " + deleted);
 
-        return resultPath;
+        return deleted;
     }
 
     // Recursively removes the contents, then the path itself

@@ -31,9 +31,9 @@ public class ManageOnlineDictionaryAdapter extends RecyclerView.Adapter<ManageOn
      * View types carry a row's position in the group: 1 for first, 2 for middle, 3 for last, and 0
      * when the list holds a single entry.
      */
-    private static final int MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_TOP = 1;
-    private static final int MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_MIDDLE = 2;
-    private static final int MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_BOTTOM = 3;
+    private static final int MANAGE_DICTIONARY_VIEW_TYPE_TOP = 1;
+    private static final int MANAGE_DICTIONARY_VIEW_TYPE_MIDDLE = 2;
+    private static final int MANAGE_DICTIONARY_VIEW_TYPE_BOTTOM = 3;
     private static final int MANAGE_DICTIONARY_VIEW_TYPE_SINGLE = 0;
 
     private ManageOnlineDictionaryView manageOnlineDictionaryView;
@@ -57,11 +57,11 @@ public class ManageOnlineDictionaryAdapter extends RecyclerView.Adapter<ManageOn
             return MANAGE_DICTIONARY_VIEW_TYPE_SINGLE;
 
         if (position == 0)
-            return MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_TOP;
+            return MANAGE_DICTIONARY_VIEW_TYPE_TOP;
         else if (position == dictionaryModels.size() - 1)
-            return MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_BOTTOM;
+            return MANAGE_DICTIONARY_VIEW_TYPE_BOTTOM;
         else
-            return MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_MIDDLE;
+            return MANAGE_DICTIONARY_VIEW_TYPE_MIDDLE;
     }
 
     @NotNull
@@ -74,11 +74,11 @@ public class ManageOnlineDictionaryAdapter extends RecyclerView.Adapter<ManageOn
             return new DictionaryViewHolder(
                     LayoutInflater.from(parent.getContext()).inflate(
                             R.layout.manage_dictionary_item_layout_single, parent, false));
-        } else if (viewType == MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_TOP) {
+        } else if (viewType == MANAGE_DICTIONARY_VIEW_TYPE_TOP) {
             return new DictionaryViewHolder(
                     LayoutInflater.from(parent.getContext()).inflate(
                             R.layout.manage_dictionary_item_layout_middle, parent, false));
-        } else if (viewType == MANAGE_DICTIONARY_HISTORY_VIEW_TYPE_MIDDLE) {
+        } else if (viewType == MANAGE_DICTIONARY_VIEW_TYPE_MIDDLE) {
             return new DictionaryViewHolder(
                     LayoutInflater.from(parent.getContext()).inflate(
                             R.layout.manage_dictionary_item_layout_middle, parent, false));

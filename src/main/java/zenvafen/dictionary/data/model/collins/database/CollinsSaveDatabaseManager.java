@@ -48,12 +48,12 @@ public class CollinsSaveDatabaseManager {
      * Stores the JSON as given, and the model is generated before insert so the returned object is
      * ready to use.
      */
-    public CollinsSave insertSave(String dictionaryCode, String word, String oxfordJsonData)
+    public CollinsSave insertSave(String dictionaryCode, String word, String collinsJsonData)
     {
         CollinsSave save = new CollinsSave();
         save.setCode(dictionaryCode);
         save.setWord(word);
-        save.setCollinsJsonData(oxfordJsonData);
+        save.setCollinsJsonData(collinsJsonData);
         save.generateCollinsModel(gson);
 
         CollinsSaveDao collinsSaveDao = new DaoMaster(db).newSession().getCollinsSaveDao();

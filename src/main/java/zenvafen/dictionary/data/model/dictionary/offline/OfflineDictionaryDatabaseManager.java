@@ -62,7 +62,7 @@ public class OfflineDictionaryDatabaseManager
         db = helper.getWritableDb();
         if(isUpdate())
         {
-            initPreInstallOnlineDictionaries(context);
+            initPreInstallOfflineDictionaries(context);
             // Loaded after the pre-install list, so offlineDictionaries may include rows from this
             // same table as well as the asset entries.
             List<OfflineDictionaryModel> offDicts = getAllDictionary();
@@ -102,7 +102,7 @@ public class OfflineDictionaryDatabaseManager
      * Merges the current rows with entries from the bundled asset. A JSON syntax error is logged
      * and the list keeps only the database rows.
      */
-    private void initPreInstallOnlineDictionaries(Context context)
+    private void initPreInstallOfflineDictionaries(Context context)
     {
         offlineDictionaries = getAllDictionary();
         String json = getPreInstallOfflineDictionariesJson(context);

@@ -190,7 +190,7 @@ public class OxfordSave {
     /**
      * Returns true when no model has been parsed yet.
      */
-    public boolean hasOxfordData(){
+    public boolean isOxfordModelMissing(){
         return this.oxfordModel == null;
     }
 

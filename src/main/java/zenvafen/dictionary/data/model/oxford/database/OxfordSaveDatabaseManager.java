@@ -52,8 +52,8 @@ public class OxfordSaveDatabaseManager {
         oxfordSave.generateOxfordModel(gson);
 
         DaoMaster master = new DaoMaster(db);
-        OxfordSaveDao noteDao = master.newSession().getOxfordSaveDao();
-        noteDao.insert(oxfordSave);
+        OxfordSaveDao oxfordSaveDao = master.newSession().getOxfordSaveDao();
+        oxfordSaveDao.insert(oxfordSave);
 
         return oxfordSave;
     }
@@ -70,8 +70,8 @@ public class OxfordSaveDatabaseManager {
         oxfordSave.generateOxfordThesaurusModel(gson);
 
         DaoMaster master = new DaoMaster(db);
-        OxfordSaveDao noteDao = master.newSession().getOxfordSaveDao();
-        noteDao.insert(oxfordSave);
+        OxfordSaveDao oxfordSaveDao = master.newSession().getOxfordSaveDao();
+        oxfordSaveDao.insert(oxfordSave);
 
         return oxfordSave;
     }
@@ -82,11 +82,11 @@ public class OxfordSaveDatabaseManager {
      */
     public OxfordSave getSave(String word, String code){
         DaoMaster master = new DaoMaster(db);
-        OxfordSaveDao noteDao = master.newSession().getOxfordSaveDao();
+        OxfordSaveDao oxfordSaveDao = master.newSession().getOxfordSaveDao();
 
         Log.d("oxfordSave", "select word: "+word);
 
-        List<OxfordSave> oxfordSaves = noteDao.queryBuilder().where(OxfordSaveDao.Properties.Word.eq(word), OxfordSaveDao.Properties.Code.eq(code)).list();
+        List<OxfordSave> oxfordSaves = oxfordSaveDao.queryBuilder().where(OxfordSaveDao.Properties.Word.eq(word), OxfordSaveDao.Properties.Code.eq(code)).list();
 
         if (oxfordSaves != null) {
             for (OxfordSave o : oxfordSaves) {
