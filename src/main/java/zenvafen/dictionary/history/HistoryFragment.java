@@ -35,6 +35,7 @@ import zenvafen.dictionary.data.model.history.SearchHistory;
 import zenvafen.dictionary.dictionary.manage.DictionaryActivity;
 import zenvafen.dictionary.result.ResultActivity;
 import zenvafen.dictionary.search.SearchActivity;
+import zenvafen.dictionary.search.SearchFragment;
 
 import timber.log.Timber;
 
@@ -138,8 +139,8 @@ public class HistoryFragment extends MvpFragment<HistoryView, HistoryPresenter>
 
   @Override public void showSearchActivity(SearchHistory searchHistory) {
     // The flag and the word are pushed to CachePot so SearchActivity can read them once it starts.
-    CachePot.getInstance().push("FROM_HISTORY", 0, true);
-    CachePot.getInstance().push("HISTORY_WORD", 0, searchHistory);
+    CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, true);
+    CachePot.getInstance().push(SearchFragment.SEARCH_HISTORY_KEY, SearchFragment.SEARCH_HISTORY_ID, searchHistory);
     SearchActivity.startSearchActivity(getActivity());
   }
 
@@ -158,7 +159,7 @@ public class HistoryFragment extends MvpFragment<HistoryView, HistoryPresenter>
   @Override public void openSearchActivity() {
     // Marks the search as not coming from history, so a flag left by an earlier history tap is
     // overwritten.
-    CachePot.getInstance().push("FROM_HISTORY", 0, false);
+    CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
     SearchActivity.startSearchActivity(getActivity());
   }
 

@@ -33,6 +33,7 @@ import zenvafen.dictionary.dictionary.manage.DictionaryActivity;
 import zenvafen.dictionary.favorite.FavoriteActivity;
 import zenvafen.dictionary.history.HistoryFragment;
 import zenvafen.dictionary.search.SearchActivity;
+import zenvafen.dictionary.search.SearchFragment;
 import zenvafen.dictionary.setting.SettingActivity;
 
 /**
@@ -139,7 +140,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
 
         // Looks up the history fragment by tag first, so a recreated activity reuses the existing
         // instance instead of stacking a second one.
-        HistoryFragment historyFragment = (HistoryFragment)FragmentHelper.getFragment((AppCompatActivity) getActivity(), "HISTORY_FRAGMENT");
+        HistoryFragment historyFragment = (HistoryFragment)FragmentHelper.getFragment((AppCompatActivity) getActivity(), HistoryFragment.TAG);
 
         if(historyFragment == null) {
             historyFragment = HistoryFragment.newInstance();
@@ -149,7 +150,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
                     .create((AppCompatActivity)getActivity())
                     .fragment(historyFragment)
                     .layout(R.id.history_fragment_root_layout)
-                    .tag("HISTORY_FRAGMENT")
+                    .tag(HistoryFragment.TAG)
                     .addToBackStack(false)
                     .replace();
 
@@ -223,37 +224,37 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
     public void openSearchActivity() {
         // Every search entry point stores FROM_HISTORY=false under index 0 before starting
         // SearchActivity, so it does not read a stale true left by another caller.
-        CachePot.getInstance().push("FROM_HISTORY", 0, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
         SearchActivity.startSearchActivity(getActivity());
     }
 
     @Override
     public void openSearchActivityWithCamera() {
-        CachePot.getInstance().push("FROM_HISTORY", 0, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
         SearchActivity.startSearchActivityWithCamera(getActivity());
     }
 
     @Override
     public void openSearchActivityWithMic() {
-        CachePot.getInstance().push("FROM_HISTORY", 0, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
         SearchActivity.startSearchActivityWithMic(getActivity());
     }
 
     @Override
     public void openSearchActivityWithText(String text) {
-        CachePot.getInstance().push("FROM_HISTORY", 0, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
         SearchActivity.startSearchActivityWithIncomingText(getActivity(),text);
     }
 
     @Override
     public void openSearchActivityWithTextAndLanguage(String text, String lang) {
-        CachePot.getInstance().push("FROM_HISTORY", 0, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
         SearchActivity.startSearchActivityWithIncomingTextAndLanguage(getActivity(),text,lang);
     }
 
     @Override
     public void openSearchActivityWithImageUri(String uri) {
-        CachePot.getInstance().push("FROM_HISTORY", 0, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
         SearchActivity.startSearchActivityWithIncomingImage(getActivity(),uri);
     }
 

@@ -46,6 +46,7 @@ import zenvafen.dictionary.R;
 import zenvafen.dictionary.data.model.history.SearchHistory;
 import zenvafen.dictionary.data.model.result.SearchResult;
 import zenvafen.dictionary.search.SearchActivity;
+import zenvafen.dictionary.search.SearchFragment;
 import zenvafen.dictionary.util.AdMobUtil;
 
 import timber.log.Timber;
@@ -247,7 +248,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
     @Override
     public void showSearchActivity() {
         // Marks the next search screen as not opened from history, then this screen finishes.
-        CachePot.getInstance().push("FROM_HISTORY", 0, false);
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
         SearchActivity.startSearchActivity(getActivity());
         getActivity().finish();
     }
@@ -354,7 +355,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
         float paddingPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
 
         // API 19 and below use 16 dp padding instead of 12.
-        if(Build.VERSION.SDK_INT <= 19) {
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             paddingPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
         }
 
@@ -396,7 +397,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
 
     @Override
     public void startSearchAfterPurchasePremium(String searchWord) {
-        CachePot.getInstance().push("FROM_HISTORY", 0, false);
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
         SearchActivity.startSearchActivityAfterPurchasePremium(getActivity(), searchWord);
         getActivity().finish();
     }

@@ -29,43 +29,43 @@ public class SearchActivity
 
   public static void startSearchActivityWithCamera(Activity activity){
     Intent searchIntent = new Intent(activity, SearchActivity.class);
-    searchIntent.putExtra("CAMERA", true);
+    searchIntent.putExtra(SearchFragment.CAMERA_KEY, true);
     activity.startActivity(searchIntent);
   }
 
   public static void startSearchActivityWithMic(Activity activity){
     Intent searchIntent = new Intent(activity, SearchActivity.class);
-    searchIntent.putExtra("MIC", true);
+    searchIntent.putExtra(SearchFragment.MIC_KEY, true);
     activity.startActivity(searchIntent);
   }
 
   public static void startSearchActivityWithIncomingText(Activity activity, String incomingText){
     Intent searchIntent = new Intent(activity, SearchActivity.class);
-    searchIntent.putExtra("INCOMING_TEXT", incomingText);
+    searchIntent.putExtra(SearchFragment.INCOMING_TEXT_KEY, incomingText);
     activity.startActivity(searchIntent);
   }
 
   public static void startSearchActivityWithIncomingTextAndLanguage(Activity activity, String incomingText, String incomingLanguage){
     Intent searchIntent = new Intent(activity, SearchActivity.class);
     Bundle bundle = new Bundle();
-    bundle.putString("INCOMING_TEXT", incomingText);
-    bundle.putString("INCOMING_LANGUAGE", incomingLanguage);
+    bundle.putString(SearchFragment.INCOMING_TEXT_KEY, incomingText);
+    bundle.putString(SearchFragment.INCOMING_LANGUAGE, incomingLanguage);
     searchIntent.putExtras(bundle);
     activity.startActivity(searchIntent);
   }
 
   public static void startSearchActivityAfterPurchasePremium(Activity activity, String incomingText){
     Intent searchIntent = new Intent(activity, SearchActivity.class);
-    searchIntent.putExtra("INCOMING_TEXT", incomingText);
+    searchIntent.putExtra(SearchFragment.INCOMING_TEXT_KEY, incomingText);
     // SKIP_QUERY is set together with the text so the fragment can tell a retry after purchase
     // apart from a plain incoming search.
-    searchIntent.putExtra("SKIP_QUERY", true);
+    searchIntent.putExtra(SearchFragment.SKIP_QUERY_KEY, true);
     activity.startActivity(searchIntent);
   }
 
   public static void startSearchActivityWithIncomingImage(Activity activity, String incomingImage){
     Intent searchIntent = new Intent(activity, SearchActivity.class);
-    searchIntent.putExtra("INCOMING_IMAGE_KEY", incomingImage);
+    searchIntent.putExtra(SearchFragment.INCOMING_IMAGE_KEY, incomingImage);
     activity.startActivity(searchIntent);
   }
 
@@ -77,13 +77,13 @@ public class SearchActivity
 
     // Reuses the fragment restored after recreation and adds a new one only on first creation, so
     // it is never duplicated.
-    searchFragment = (SearchFragment) FragmentHelper.getFragment(this, "SEARCH_FRAGMENT");
+    searchFragment = (SearchFragment) FragmentHelper.getFragment(this, SearchFragment.TAG);
     if (searchFragment == null) {
       searchFragment = SearchFragment.create();
       FragmentHelper.FragmentHelperBuilder.create(this)
           .fragment(searchFragment)
           .layout(R.id.fragment_search_parent)
-          .tag("SEARCH_FRAGMENT")
+          .tag(SearchFragment.TAG)
           .addToBackStack(false)
           .replace();
     }
@@ -95,7 +95,7 @@ public class SearchActivity
 
     // Looked up again by tag because the field may still refer to a fragment from before
     // recreation.
-    searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag("SEARCH_FRAGMENT");
+    searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentByTag(SearchFragment.TAG);
     if(searchFragment != null){
       // Forwarded by hand so the fragment also receives results for requests started by the
       // activity.

@@ -65,6 +65,7 @@ import zenvafen.dictionary.R;
 import zenvafen.dictionary.data.model.history.SearchHistory;
 import zenvafen.dictionary.dictionary.manage.DictionaryActivity;
 import zenvafen.dictionary.result.ResultActivity;
+import zenvafen.dictionary.result.ResultFragment;
 import zenvafen.dictionary.util.ActivityUtils;
 import zenvafen.dictionary.util.ExtendedLocaleUtil;
 import zenvafen.dictionary.util.FileUtil;
@@ -356,13 +357,13 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
     public void showWaitQuery() {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         // Looked up by tag so repeated calls don't stack a second wait dialog.
-        searchDialogFragment = (WaitSearchDialogFragment) fragmentManager.findFragmentByTag("WAIT_SEARCH_DIALOG_FRAGMENT");
+        searchDialogFragment = (WaitSearchDialogFragment) fragmentManager.findFragmentByTag(WaitSearchDialogFragment.TAG);
 
         // Not cancelable. Only hideWaitQuery removes it.
         if (searchDialogFragment == null) {
             searchDialogFragment = WaitSearchDialogFragment.create();
             searchDialogFragment.setCancelable(false);
-            searchDialogFragment.show(fragmentManager, "WAIT_SEARCH_DIALOG_FRAGMENT");
+            searchDialogFragment.show(fragmentManager, WaitSearchDialogFragment.TAG);
         }
     }
 
@@ -373,7 +374,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
         // detach is skipped.
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            searchDialogFragment = (WaitSearchDialogFragment) fragmentManager.findFragmentByTag("WAIT_SEARCH_DIALOG_FRAGMENT");
+            searchDialogFragment = (WaitSearchDialogFragment) fragmentManager.findFragmentByTag(WaitSearchDialogFragment.TAG);
             Timber.d("hideWaitQuery %s", "hideWaitQuery");
 
             if (searchDialogFragment != null) {
@@ -398,10 +399,9 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
     @Override
     public void showSearchResults(SearchHistory searchHistory, List<Object> resultSection) {
 
-        // ResultActivity reads these back with the same keys and ids ("SEARCH_RESULT"/0,
-        // "SEARCH_RESULT_LIST"/1).
-        CachePot.getInstance().push("SEARCH_RESULT", 0, searchHistory);
-        CachePot.getInstance().push("SEARCH_RESULT_LIST", 1, resultSection);
+        // ResultActivity's fragment reads these back with the same keys and ids.
+        CachePot.getInstance().push(ResultFragment.SEARCH_RESULT, ResultFragment.SEARCH_RESULT_ID, searchHistory);
+        CachePot.getInstance().push(ResultFragment.SEARCH_RESULT_LIST, ResultFragment.SEARCH_RESULT_LIST_ID, resultSection);
 
         ResultActivity.startResultActivity(getActivity());
         // The search screen is closed, so back from the results doesn't return here.
@@ -468,11 +468,11 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
         if (fragmentManager != null) {
             OcrChoiceDialogFragment ocrChoiceDialogFragment
-                    = (OcrChoiceDialogFragment) fragmentManager.findFragmentByTag("OCR_CHOICE_DIALOG_FRAGMENT");
+                    = (OcrChoiceDialogFragment) fragmentManager.findFragmentByTag(OcrChoiceDialogFragment.TAG);
 
             // Tag lookup prevents duplicate choice dialogs.
             if (ocrChoiceDialogFragment == null) {
-                new OcrChoiceDialogFragment().show(fragmentManager, "OCR_CHOICE_DIALOG_FRAGMENT");
+                new OcrChoiceDialogFragment().show(fragmentManager, OcrChoiceDialogFragment.TAG);
             }
         }
     }
@@ -678,10 +678,10 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 
         CloudVisionLanguageListDialog dialogFragment = (CloudVisionLanguageListDialog)
-                fragmentManager.findFragmentByTag("CloudVisionLanguageListDialog");
+                fragmentManager.findFragmentByTag(CloudVisionLanguageListDialog.TAG);
         if (dialogFragment == null) {
             dialogFragment = CloudVisionLanguageListDialog.create(languages);
-            dialogFragment.show(fragmentManager, "CloudVisionLanguageListDialog");
+            dialogFragment.show(fragmentManager, CloudVisionLanguageListDialog.TAG);
         }
     }
 

@@ -304,12 +304,12 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
                 collinsDictionaryService.cancelAllSearchRequests();
 
                 //Online Dictionary
-                List<String> queryOnlineDictionaries = Collections.singletonList("OXFORD_DICTIONARY");
+                List<String> queryOnlineDictionaries = Collections.singletonList(OnlineDictionaryModel.OXFORD_DICTIONARY);
                 onlineDictionaryModels = onlineDictionaryDatabaseManager.getEnableDictionaries(queryOnlineDictionaries);
                 Timber.d("total online: %s", onlineDictionaryModels.size());
                 for (int i=0; i!=onlineDictionaryModels.size(); i++) {
                     OnlineDictionaryModel onlineDictionaryModel = onlineDictionaryModels.get(i);
-                    if("OXFORD_DICTIONARY".equals(onlineDictionaryModel.getDictionaryHost())) {
+                    if(OnlineDictionaryModel.OXFORD_DICTIONARY.equals(onlineDictionaryModel.getDictionaryHost())) {
                         searchOxford(onlineDictionaryModel);
                     }
                 }
@@ -433,10 +433,10 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
         onlineSearchResults.clear();
         offlineSearchResults.clear();
 
-        List<String> queryOnlineDictionaries = Arrays.asList("OXFORD_DICTIONARY",
-                "COLLINS_DICTIONARY",
-                "CAMBRIDGE_DICTIONARY",
-                "YANDEX_DICTIONARY");
+        List<String> queryOnlineDictionaries = Arrays.asList(OnlineDictionaryModel.OXFORD_DICTIONARY,
+                OnlineDictionaryModel.COLLINS_DICTIONARY,
+                OnlineDictionaryModel.CAMBRIDGE_DICTIONARY,
+                OnlineDictionaryModel.YANDEX_DICTIONARY);
 
         onlineDictionaryModels = onlineDictionaryDatabaseManager.getEnableDictionaries(queryOnlineDictionaries);
         Timber.d("total enable online: %s", onlineDictionaryModels.size());
@@ -448,16 +448,16 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
         for (int i = 0; i!= onlineDictionaryModels.size(); i++) {
             OnlineDictionaryModel model = onlineDictionaryModels.get(i);
             switch (model.getDictionaryHost()) {
-                case "OXFORD_DICTIONARY":
+                case OnlineDictionaryModel.OXFORD_DICTIONARY:
                     queryOxford(model);
                     break;
-                case "COLLINS_DICTIONARY":
+                case OnlineDictionaryModel.COLLINS_DICTIONARY:
                     queryCollins(model);
                     break;
-                case "CAMBRIDGE_DICTIONARY":
+                case OnlineDictionaryModel.CAMBRIDGE_DICTIONARY:
                     queryCambridge(model);
                     break;
-                case "YANDEX_DICTIONARY":
+                case OnlineDictionaryModel.YANDEX_DICTIONARY:
                     queryYandex(model);
                     break;
                 default:

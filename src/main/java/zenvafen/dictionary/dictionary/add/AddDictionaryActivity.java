@@ -159,12 +159,12 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
     public void showPleaseWaitUpdateDictionary() {
         // The dialog cannot be cancelled by the user, so it stays up until
         // hidePleaseWaitUpdateDictionary dismisses it.
-        waitUpdateDictionaryDialogFragment = (WaitUpdateDictionaryDialogFragment) getSupportFragmentManager().findFragmentByTag("WAIT_UPDATE_DICTIONARY_DIALOG_FRAGMENT");
+        waitUpdateDictionaryDialogFragment = (WaitUpdateDictionaryDialogFragment) getSupportFragmentManager().findFragmentByTag(WaitUpdateDictionaryDialogFragment.TAG);
 
         if (waitUpdateDictionaryDialogFragment == null) {
             waitUpdateDictionaryDialogFragment = new WaitUpdateDictionaryDialogFragment();
             waitUpdateDictionaryDialogFragment.setCancelable(false);
-            waitUpdateDictionaryDialogFragment.show(getSupportFragmentManager(), "WAIT_UPDATE_DICTIONARY_DIALOG_FRAGMENT");
+            waitUpdateDictionaryDialogFragment.show(getSupportFragmentManager(), WaitUpdateDictionaryDialogFragment.TAG);
         }
     }
 
@@ -182,7 +182,7 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
 
     @Override
     public void hidePleaseWaitUpdateDictionary() {
-        waitUpdateDictionaryDialogFragment = (WaitUpdateDictionaryDialogFragment) getSupportFragmentManager().findFragmentByTag("WAIT_UPDATE_DICTIONARY_DIALOG_FRAGMENT");
+        waitUpdateDictionaryDialogFragment = (WaitUpdateDictionaryDialogFragment) getSupportFragmentManager().findFragmentByTag(WaitUpdateDictionaryDialogFragment.TAG);
         if (waitUpdateDictionaryDialogFragment != null) {
             waitUpdateDictionaryDialogFragment.dismiss();
         }
@@ -221,17 +221,17 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
 
     @Override
     public void showDownloadDictionary(LanguageModel languageModel) {
-        downloadDictionaryListDialog = (DownloadDictionaryListDialog) getSupportFragmentManager().findFragmentByTag("DOWNLOAD_DICTIONARY_LIST_DIALOG");
+        downloadDictionaryListDialog = (DownloadDictionaryListDialog) getSupportFragmentManager().findFragmentByTag(DownloadDictionaryListDialog.TAG);
 
         if (downloadDictionaryListDialog == null) {
             downloadDictionaryListDialog = DownloadDictionaryListDialog.create(languageModel.getLanguageCode());
-            downloadDictionaryListDialog.show(getSupportFragmentManager(), "DOWNLOAD_DICTIONARY_LIST_DIALOG");
+            downloadDictionaryListDialog.show(getSupportFragmentManager(), DownloadDictionaryListDialog.TAG);
         }
     }
 
     @Override
     public void hideDownloadDictionary() {
-        downloadDictionaryListDialog = (DownloadDictionaryListDialog) getSupportFragmentManager().findFragmentByTag("DOWNLOAD_DICTIONARY_LIST_DIALOG");
+        downloadDictionaryListDialog = (DownloadDictionaryListDialog) getSupportFragmentManager().findFragmentByTag(DownloadDictionaryListDialog.TAG);
         if (downloadDictionaryListDialog != null) {
             downloadDictionaryListDialog.dismiss();
         }
@@ -260,7 +260,7 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
 
     @Override
     public void updateDownloadDictionary(DownloadDictionaryModel downloadDictionary) {
-        downloadDictionaryDialog = (DownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag("DOWNLOAD_DICTIONARY_DIALOG");
+        downloadDictionaryDialog = (DownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag(DownloadDictionaryDialog.TAG);
         if (downloadDictionaryDialog != null) {
             // The percentage is truncated to an int, so 99.9 shows as 99.
             Log.d(AddDictionaryActivity.class.getSimpleName(), (int) downloadDictionary.getDownloadPercentage() + "");
@@ -270,17 +270,17 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
 
     @Override
     public void showDownloadProgress(DownloadDictionaryModel downloadDictionary) {
-        downloadDictionaryDialog = (DownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag("DOWNLOAD_DICTIONARY_DIALOG");
+        downloadDictionaryDialog = (DownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag(DownloadDictionaryDialog.TAG);
         if (downloadDictionaryDialog == null) {
             downloadDictionaryDialog = DownloadDictionaryDialog.create(downloadDictionary.getDictionaryName());
             downloadDictionaryDialog.setCancelable(false);
-            downloadDictionaryDialog.show(getSupportFragmentManager(), "DOWNLOAD_DICTIONARY_DIALOG");
+            downloadDictionaryDialog.show(getSupportFragmentManager(), DownloadDictionaryDialog.TAG);
         }
     }
 
     @Override
     public void showInstalling() {
-        downloadDictionaryDialog = (DownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag("DOWNLOAD_DICTIONARY_DIALOG");
+        downloadDictionaryDialog = (DownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag(DownloadDictionaryDialog.TAG);
         if (downloadDictionaryDialog != null) {
             downloadDictionaryDialog.showInstalling();
         }
@@ -288,7 +288,7 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
 
     @Override
     public void closeDownloadProgress() {
-        downloadDictionaryDialog = (DownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag("DOWNLOAD_DICTIONARY_DIALOG");
+        downloadDictionaryDialog = (DownloadDictionaryDialog) getSupportFragmentManager().findFragmentByTag(DownloadDictionaryDialog.TAG);
         if (downloadDictionaryDialog != null) {
             downloadDictionaryDialog.dismiss();
         }
@@ -323,11 +323,11 @@ public class AddDictionaryActivity extends MvpActivity<AddDictionaryView, AddDic
     @Override
     public void showConfirmDeleteDictionary(final DownloadDictionaryModel downloadDictionary) {
         FragmentManager fm = getSupportFragmentManager();
-        confirmDeleteDictionaryDialog = (ConfirmDeleteDictionaryDialog) fm.findFragmentByTag("CONFIRM_DELETE_DICTIONARY_DIALOG");
+        confirmDeleteDictionaryDialog = (ConfirmDeleteDictionaryDialog) fm.findFragmentByTag(ConfirmDeleteDictionaryDialog.TAG);
         if (confirmDeleteDictionaryDialog == null) {
             confirmDeleteDictionaryDialog = ConfirmDeleteDictionaryDialog.create(downloadDictionary.getDictionaryName(),
                     downloadDictionary.getFileName());
-            confirmDeleteDictionaryDialog.show(fm, "CONFIRM_DELETE_DICTIONARY_DIALOG");
+            confirmDeleteDictionaryDialog.show(fm, ConfirmDeleteDictionaryDialog.TAG);
         }
     }
 

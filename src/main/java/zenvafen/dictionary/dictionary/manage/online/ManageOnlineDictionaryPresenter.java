@@ -48,13 +48,13 @@ public class ManageOnlineDictionaryPresenter extends MvpBasePresenter<ManageOnli
         ifViewAttached(manageDictionaryView -> {
             // These host keys must match the values the database manager stores for each
             // dictionary's host. A key that doesn't match gives that group no rows.
-            manageDictionaryView.showOxfordDictionary(dictionaryDatabaseManager.getDictionaryFromHost("OXFORD_DICTIONARY"));
+            manageDictionaryView.showOxfordDictionary(dictionaryDatabaseManager.getDictionaryFromHost(OnlineDictionaryModel.OXFORD_DICTIONARY));
 
-            manageDictionaryView.showCollinsDictionary(dictionaryDatabaseManager.getDictionaryFromHost("COLLINS_DICTIONARY"));
+            manageDictionaryView.showCollinsDictionary(dictionaryDatabaseManager.getDictionaryFromHost(OnlineDictionaryModel.COLLINS_DICTIONARY));
 
-            manageDictionaryView.showCambridgeDictionary(dictionaryDatabaseManager.getDictionaryFromHost("CAMBRIDGE_DICTIONARY"));
+            manageDictionaryView.showCambridgeDictionary(dictionaryDatabaseManager.getDictionaryFromHost(OnlineDictionaryModel.CAMBRIDGE_DICTIONARY));
 
-            manageDictionaryView.showYandexDictionary(dictionaryDatabaseManager.getDictionaryFromHost("YANDEX_DICTIONARY"));
+            manageDictionaryView.showYandexDictionary(dictionaryDatabaseManager.getDictionaryFromHost(OnlineDictionaryModel.YANDEX_DICTIONARY));
         });
     }
 }
