@@ -47,7 +47,7 @@ class ApplicationModule(
      */
     @Provides
     fun provideContext():Context{
-        return app as Context
+        return app
     }
 
     @Provides

@@ -196,7 +196,7 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
 
         // A missing or non-Uri INCOMING_IMAGE value makes uri null, and toString() then throws.
         if(intent.hasExtra(INCOMING_IMAGE)){
-            Uri uri = (Uri)intent.getParcelableExtra(INCOMING_IMAGE);
+            Uri uri = intent.getParcelableExtra(INCOMING_IMAGE);
                 presenter.handleIncomingImage(uri.toString());
         }
 
@@ -224,37 +224,37 @@ public class HomeFragment extends MvpFragment<HomeView, HomePresenter> implement
     public void openSearchActivity() {
         // Every search entry point stores FROM_HISTORY=false under index 0 before starting
         // SearchActivity, so it does not read a stale true left by another caller.
-        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
         SearchActivity.startSearchActivity(getActivity());
     }
 
     @Override
     public void openSearchActivityWithCamera() {
-        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
         SearchActivity.startSearchActivityWithCamera(getActivity());
     }
 
     @Override
     public void openSearchActivityWithMic() {
-        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
         SearchActivity.startSearchActivityWithMic(getActivity());
     }
 
     @Override
     public void openSearchActivityWithText(String text) {
-        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
         SearchActivity.startSearchActivityWithIncomingText(getActivity(),text);
     }
 
     @Override
     public void openSearchActivityWithTextAndLanguage(String text, String lang) {
-        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
         SearchActivity.startSearchActivityWithIncomingTextAndLanguage(getActivity(),text,lang);
     }
 
     @Override
     public void openSearchActivityWithImageUri(String uri) {
-        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, Boolean.valueOf(false));
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
         SearchActivity.startSearchActivityWithIncomingImage(getActivity(),uri);
     }
 

@@ -144,8 +144,8 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
 
         // pop removes the entries, so a second onViewCreated gets whatever CachePot now holds,
         // possibly null; the presenter must handle that.
-        SearchHistory searchHistory = (SearchHistory)CachePot.getInstance().pop(SEARCH_RESULT, SEARCH_RESULT_ID);
-        List searchResultList = (List) CachePot.getInstance().pop(SEARCH_RESULT_LIST, SEARCH_RESULT_LIST_ID);
+        SearchHistory searchHistory = CachePot.getInstance().pop(SEARCH_RESULT, SEARCH_RESULT_ID);
+        List searchResultList = CachePot.getInstance().pop(SEARCH_RESULT_LIST, SEARCH_RESULT_LIST_ID);
 
         presenter.start();
         presenter.processSearchResults(searchHistory, searchResultList);

@@ -240,10 +240,10 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
         // Unboxing the pop result throws if nothing was pushed under FROM_HISTORY_KEY, so any
         // launch into this screen must push this flag first.
-        boolean fromHistory = (boolean) CachePot.getInstance().pop(FROM_HISTORY_KEY, FROM_HISTORY_ID);
+        boolean fromHistory = CachePot.getInstance().pop(FROM_HISTORY_KEY, FROM_HISTORY_ID);
 
         if (fromHistory) {
-            SearchHistory searchHistory = (SearchHistory) CachePot.getInstance().pop(SEARCH_HISTORY_KEY, SEARCH_HISTORY_ID);
+            SearchHistory searchHistory = CachePot.getInstance().pop(SEARCH_HISTORY_KEY, SEARCH_HISTORY_ID);
 
             presenter.handleIncomingData(true, searchHistory);
         } else {

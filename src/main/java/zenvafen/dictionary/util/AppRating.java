@@ -69,9 +69,9 @@ public class AppRating {
 
     public boolean hasExceededDaysSinceFirstLaunch() {
         long dateFirstLaunch = prefs.readLong(DATE_FIRST_LAUNCH);
-        // int arithmetic before the cast: 1000*3600*24*2 = 172,800,000 fits, but more than 24 days
-        // would overflow int.
-        long millisecondRange = (long)(1000 * 3600 * 24 * DAYS_UNTIL_PROMPT);
+        // int arithmetic before the widening: 1000*3600*24*2 = 172,800,000 fits, but more than 24
+        // days would overflow int.
+        long millisecondRange = 1000 * 3600 * 24 * DAYS_UNTIL_PROMPT;
         return dateFirstLaunch + millisecondRange <= System.currentTimeMillis();
     }
 

@@ -13,7 +13,6 @@ import com.google.api.services.vision.v1.Vision;
 import com.google.api.services.vision.v1.VisionRequest;
 import com.google.api.services.vision.v1.VisionRequestInitializer;
 import com.google.api.services.vision.v1.model.AnnotateImageRequest;
-import com.google.api.services.vision.v1.model.AnnotateImageResponse;
 import com.google.api.services.vision.v1.model.BatchAnnotateImagesRequest;
 import com.google.api.services.vision.v1.model.BatchAnnotateImagesResponse;
 import com.google.api.services.vision.v1.model.EntityAnnotation;
@@ -140,7 +139,7 @@ public class CloudVisionTask extends AsyncTask<Object, Void, Boolean> {
 
             // The first text annotation carries the whole detected text; later ones are single
             // words.
-            List<EntityAnnotation> entityAnnotations = ((AnnotateImageResponse) response.getResponses().get(0)).getTextAnnotations();
+            List<EntityAnnotation> entityAnnotations = response.getResponses().get(0).getTextAnnotations();
             // No text found yields null annotations, reported as failure rather than an empty
             // string.
             if (entityAnnotations != null) {

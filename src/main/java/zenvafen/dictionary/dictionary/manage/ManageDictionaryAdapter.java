@@ -87,7 +87,7 @@ public class ManageDictionaryAdapter extends RecyclerView.Adapter<ManageDictiona
     @Override
     public long getItemId(int position) {
         // Throws NullPointerException if a model's ID is null.
-        return dictionaryModels.get(position).getId().longValue();
+        return dictionaryModels.get(position).getId();
     }
 
     public void setDictionaryModels(List<OfflineDictionaryModel> dictionaryModels) {
