@@ -139,8 +139,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
     private WaitSearchDialogFragment searchDialogFragment;
 
     public static SearchFragment create() {
-        SearchFragment fragment = new SearchFragment();
-        return fragment;
+        return new SearchFragment();
     }
 
     @Override
@@ -299,9 +298,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // Counts any active network as available, even if it isn't connected yet.
-        boolean isConnected = activeNetwork != null;
-
-        return isConnected;
+        return activeNetwork != null;
     }
 
     @Override

@@ -768,8 +768,7 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
     public void onClickedSearchWithLanguage(String word, String code, Context context, FragmentActivity activity) {
         // If no enabled dictionary matches the chosen language, the user is offered the
         // add-dictionary screen instead of a lookup.
-        boolean flag = checkDictionaries(code);
-        if (flag) {
+        if (checkDictionaries(code)) {
             ifViewAttached(view -> {
                 view.showWaitQuery();
                 queryWord(word);

@@ -33,9 +33,8 @@ public class SuggestionDictionaryAdapter extends RecyclerView.Adapter<Suggestion
   }
 
   @Override public SuggestionDictionaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    SuggestionDictionaryViewHolder viewHolder = new SuggestionDictionaryViewHolder(
+    return new SuggestionDictionaryViewHolder(
         LayoutInflater.from(parent.getContext()).inflate(R.layout.suggestion_dictionary_layout, parent,false));
-    return viewHolder;
   }
 
   @Override public void onBindViewHolder(SuggestionDictionaryViewHolder holder, int position) {

@@ -66,8 +66,7 @@ public class DownloadOfflineDictionaryService {
                             int percent = total > 0 ? (int) (read * 100 / total) : 0;
                             if (percent != lastPercent) {
                                 lastPercent = percent;
-                                double progress = percent;
-                                post(call, () -> callback.onUpdate(progress));
+                                post(call, () -> callback.onUpdate(percent));
                             }
                         }
                     }

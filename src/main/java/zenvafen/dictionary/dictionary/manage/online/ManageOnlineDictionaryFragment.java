@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -132,8 +131,7 @@ public class ManageOnlineDictionaryFragment extends MvpFragment<ManageOnlineDict
     public ManageOnlineDictionaryPresenter createPresenter() {
         // getActivity() has to be non-null here. The presenter comes from the application's
         // dependency graph.
-        FragmentActivity activity = getActivity();
-        return ((App) activity.getApplication()).getApplicationComponent().getManageOnlineDictionaryPresenter();
+        return ((App) getActivity().getApplication()).getApplicationComponent().getManageOnlineDictionaryPresenter();
     }
 
     @Override

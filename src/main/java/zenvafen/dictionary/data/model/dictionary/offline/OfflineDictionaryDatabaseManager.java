@@ -202,9 +202,8 @@ public class OfflineDictionaryDatabaseManager
     public OfflineDictionaryModel getDictionaryByFileName(String fileName)
     {
         // Throws when no row has this file name, and also when more than one does.
-        OfflineDictionaryModel offlineDictionaryModel = new DaoMaster(db).newSession().getOfflineDictionaryModelDao().
+        return new DaoMaster(db).newSession().getOfflineDictionaryModelDao().
                                     queryBuilder().where(OfflineDictionaryModelDao.Properties.FileName.eq(fileName)).uniqueOrThrow();
-        return offlineDictionaryModel;
 
     }
 
