@@ -47,7 +47,7 @@ public class AdMobUtil {
      */
     public static void loadBanner() {
         if (bannerAds != null) {
-            AdRequest adequestBuilder = new AdRequest.Builder()
+            AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                     .addTestDevice("5DACA67B29BFAAB1FBFA92380343E33C")
 
@@ -63,7 +63,7 @@ public class AdMobUtil {
                     .addTestDevice("77BF99BE65AE93126767D6666D18A4A5")
                     .build();
 
-            bannerAds.loadAd(adequestBuilder);
+            bannerAds.loadAd(adRequest);
         }
     }
 
@@ -71,7 +71,7 @@ public class AdMobUtil {
      * Throws if called before createInterstitial, since interstitialAd is not null-checked here.
      */
     public static void loadInterstitial() {
-        AdRequest adequestBuilder = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("5DACA67B29BFAAB1FBFA92380343E33C")
 
@@ -88,7 +88,7 @@ public class AdMobUtil {
                 .build();
 
         // Reuses the single interstitial instance; each call starts a fresh request for it.
-        interstitialAd.loadAd(adequestBuilder);
+        interstitialAd.loadAd(adRequest);
     }
 
     public static void removeAdListener() {
