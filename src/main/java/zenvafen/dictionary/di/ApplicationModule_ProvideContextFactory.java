@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for the module's Billing instance.
+ * Dagger factory for the module's Context.
  */
 public final class ApplicationModule_ProvideContextFactory implements Factory<Context> {
   private final ApplicationModule module;
@@ -17,7 +17,7 @@ public final class ApplicationModule_ProvideContextFactory implements Factory<Co
 
   @Override
   public Context get() {
-    // A null from provideBilling throws NullPointerException with this message.
+    // A null from provideContext throws NullPointerException with this message.
     return Preconditions.checkNotNull(
             module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
