@@ -46,6 +46,7 @@ import zenvafen.dictionary.R;
 import zenvafen.dictionary.data.model.history.SearchHistory;
 import zenvafen.dictionary.data.model.result.SearchResult;
 import zenvafen.dictionary.search.SearchActivity;
+import zenvafen.dictionary.search.SearchFragment;
 import zenvafen.dictionary.util.AdMobUtil;
 
 import timber.log.Timber;
@@ -143,8 +144,8 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
 
         // pop removes the entries, so a second onViewCreated gets whatever CachePot now holds,
         // possibly null; the presenter must handle that.
-        SearchHistory searchHistory = (SearchHistory)CachePot.getInstance().pop(SEARCH_RESULT, SEARCH_RESULT_ID);
-        List searchResultList = (List) CachePot.getInstance().pop(SEARCH_RESULT_LIST, SEARCH_RESULT_LIST_ID);
+        SearchHistory searchHistory = CachePot.getInstance().pop(SEARCH_RESULT, SEARCH_RESULT_ID);
+        List searchResultList = CachePot.getInstance().pop(SEARCH_RESULT_LIST, SEARCH_RESULT_LIST_ID);
 
         presenter.start();
         presenter.processSearchResults(searchHistory, searchResultList);
@@ -247,7 +248,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
     @Override
     public void showSearchActivity() {
         // Marks the next search screen as not opened from history, then this screen finishes.
-        CachePot.getInstance().push("FROM_HISTORY", 0, false);
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
         SearchActivity.startSearchActivity(getActivity());
         getActivity().finish();
     }
@@ -264,7 +265,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
 
     @Override
     public void showNewSearch(String word) {
-        ResultActivity.startSearchActivity(getActivity(), word);
+        ResultActivity.startResultActivity(getActivity(), word);
     }
 
     @Override
@@ -310,7 +311,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
 
     @Override
     public void updateSearchResult(SearchResult searchResult) {
-        searchResultAdapter.updateSearchHistory(searchResult);
+        searchResultAdapter.updateSearchResult(searchResult);
     }
 
     @Override
@@ -350,16 +351,16 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
         FragmentActivity activity = getActivity();
         // Width is turned from pixels to dp. Example: a 1080 px list at density 3 with 12 dp
         // padding (36 px) gives (1080 - 72) / 3 = 336 dp.
-        float mDensity = activity.getResources().getDisplayMetrics().density;
+        float density = activity.getResources().getDisplayMetrics().density;
         float paddingPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
 
         // API 19 and below use 16 dp padding instead of 12.
-        if(Build.VERSION.SDK_INT <= 19) {
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             paddingPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
         }
 
         // Valid only after layout; an unmeasured list gives width 0 or less.
-        float adWidth = (searchResultRecyclerView.getWidth() - 2*paddingPx)/mDensity;
+        float adWidth = (searchResultRecyclerView.getWidth() - 2*paddingPx)/density;
         int adWidthInt = (int)adWidth;
 
         Timber.d("width: %s", adWidthInt);
@@ -396,7 +397,7 @@ public class ResultFragment extends MvpFragment<ResultView, ResultPresenter> imp
 
     @Override
     public void startSearchAfterPurchasePremium(String searchWord) {
-        CachePot.getInstance().push("FROM_HISTORY", 0, false);
+        CachePot.getInstance().push(SearchFragment.FROM_HISTORY_KEY, SearchFragment.FROM_HISTORY_ID, false);
         SearchActivity.startSearchActivityAfterPurchasePremium(getActivity(), searchWord);
         getActivity().finish();
     }

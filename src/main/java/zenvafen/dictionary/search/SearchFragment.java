@@ -65,6 +65,7 @@ import zenvafen.dictionary.R;
 import zenvafen.dictionary.data.model.history.SearchHistory;
 import zenvafen.dictionary.dictionary.manage.DictionaryActivity;
 import zenvafen.dictionary.result.ResultActivity;
+import zenvafen.dictionary.result.ResultFragment;
 import zenvafen.dictionary.util.ActivityUtils;
 import zenvafen.dictionary.util.ExtendedLocaleUtil;
 import zenvafen.dictionary.util.FileUtil;
@@ -101,7 +102,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
     static final String CAMERA_KEY = "CAMERA";
     static final String MIC_KEY = "MIC";
-    static final String SKIP_QUERY_KEY_ = "SKIP_QUERY";
+    static final String SKIP_QUERY_KEY = "SKIP_QUERY";
 
     public static final String INCOMING_TEXT_KEY = "INCOMING_TEXT";
     static final String INCOMING_LANGUAGE = "INCOMING_LANGUAGE";
@@ -138,8 +139,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
     private WaitSearchDialogFragment searchDialogFragment;
 
     public static SearchFragment create() {
-        SearchFragment fragment = new SearchFragment();
-        return fragment;
+        return new SearchFragment();
     }
 
     @Override
@@ -218,8 +218,8 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
         });
 
         suggestionDictionaryAdapter = new SectionSuggestionDictionaryAdapter(getContext(), null,
-                (view1, suggestionDictionary, position) -> {
-                    presenter.onSelectedSuggestion(suggestionDictionary);
+                (dictionary, suggestion, position) -> {
+                    presenter.onSelectedSuggestion(suggestion);
                 });
 
         // Sticky headers need the adapter's section structure. The list starts hidden and empty
@@ -239,24 +239,24 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
         // Unboxing the pop result throws if nothing was pushed under FROM_HISTORY_KEY, so any
         // launch into this screen must push this flag first.
-        boolean fromHistory = (boolean) CachePot.getInstance().pop(FROM_HISTORY_KEY, FROM_HISTORY_ID);
+        boolean fromHistory = CachePot.getInstance().pop(FROM_HISTORY_KEY, FROM_HISTORY_ID);
 
         if (fromHistory) {
-            SearchHistory searchHistory = (SearchHistory) CachePot.getInstance().pop(SEARCH_HISTORY_KEY, SEARCH_HISTORY_ID);
+            SearchHistory searchHistory = CachePot.getInstance().pop(SEARCH_HISTORY_KEY, SEARCH_HISTORY_ID);
 
             presenter.handleIncomingData(true, searchHistory);
         } else {
             Intent intent = getActivity().getIntent();
             // Read before getExtras. Whether CAMERA and MIC are acted on still depends on the
             // bundle being non-null.
-            boolean extraConstraint = intent.getBooleanExtra(CAMERA_KEY, false);
+            boolean camera = intent.getBooleanExtra(CAMERA_KEY, false);
             boolean mic = intent.getBooleanExtra(MIC_KEY, false);
 
             Bundle bundle = intent.getExtras();
             if (bundle != null) {
                 String text = bundle.getString(INCOMING_TEXT_KEY);
                 String language = bundle.getString(INCOMING_LANGUAGE);
-                String incomingImageKey = intent.getStringExtra(INCOMING_IMAGE_KEY);
+                String incomingImage = intent.getStringExtra(INCOMING_IMAGE_KEY);
 
                 // Removed so a recreated activity with the same intent won't replay the camera,
                 // mic, search or image action.
@@ -267,7 +267,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
                 intent.removeExtra(CAMERA_KEY);
                 intent.removeExtra(MIC_KEY);
 
-                if (extraConstraint) {
+                if (camera) {
                     presenter.onClickedCamera();
                 }
 
@@ -285,8 +285,8 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
                     }
                 }
 
-                if (incomingImageKey != null && !incomingImageKey.isEmpty()) {
-                    presenter.handleIncomingImage(incomingImageKey);
+                if (incomingImage != null && !incomingImage.isEmpty()) {
+                    presenter.handleIncomingImage(incomingImage);
                 }
             }
         }
@@ -298,9 +298,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // Counts any active network as available, even if it isn't connected yet.
-        boolean isConnected = activeNetwork != null;
-
-        return isConnected;
+        return activeNetwork != null;
     }
 
     @Override
@@ -356,13 +354,13 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
     public void showWaitQuery() {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         // Looked up by tag so repeated calls don't stack a second wait dialog.
-        searchDialogFragment = (WaitSearchDialogFragment) fragmentManager.findFragmentByTag("WAIT_SEARCH_DIALOG_FRAGMENT");
+        searchDialogFragment = (WaitSearchDialogFragment) fragmentManager.findFragmentByTag(WaitSearchDialogFragment.TAG);
 
         // Not cancelable. Only hideWaitQuery removes it.
         if (searchDialogFragment == null) {
             searchDialogFragment = WaitSearchDialogFragment.create();
             searchDialogFragment.setCancelable(false);
-            searchDialogFragment.show(fragmentManager, "WAIT_SEARCH_DIALOG_FRAGMENT");
+            searchDialogFragment.show(fragmentManager, WaitSearchDialogFragment.TAG);
         }
     }
 
@@ -373,7 +371,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
         // detach is skipped.
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            searchDialogFragment = (WaitSearchDialogFragment) fragmentManager.findFragmentByTag("WAIT_SEARCH_DIALOG_FRAGMENT");
+            searchDialogFragment = (WaitSearchDialogFragment) fragmentManager.findFragmentByTag(WaitSearchDialogFragment.TAG);
             Timber.d("hideWaitQuery %s", "hideWaitQuery");
 
             if (searchDialogFragment != null) {
@@ -398,12 +396,11 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
     @Override
     public void showSearchResults(SearchHistory searchHistory, List<Object> resultSection) {
 
-        // ResultActivity reads these back with the same keys and ids ("SEARCH_RESULT"/0,
-        // "SEARCH_RESULT_LIST"/1).
-        CachePot.getInstance().push("SEARCH_RESULT", 0, searchHistory);
-        CachePot.getInstance().push("SEARCH_RESULT_LIST", 1, resultSection);
+        // ResultActivity's fragment reads these back with the same keys and ids.
+        CachePot.getInstance().push(ResultFragment.SEARCH_RESULT, ResultFragment.SEARCH_RESULT_ID, searchHistory);
+        CachePot.getInstance().push(ResultFragment.SEARCH_RESULT_LIST, ResultFragment.SEARCH_RESULT_LIST_ID, resultSection);
 
-        ResultActivity.startSearchActivity(getActivity());
+        ResultActivity.startResultActivity(getActivity());
         // The search screen is closed, so back from the results doesn't return here.
         getActivity().finish();
     }
@@ -468,11 +465,11 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
         if (fragmentManager != null) {
             OcrChoiceDialogFragment ocrChoiceDialogFragment
-                    = (OcrChoiceDialogFragment) fragmentManager.findFragmentByTag("OCR_CHOICE_DIALOG_FRAGMENT");
+                    = (OcrChoiceDialogFragment) fragmentManager.findFragmentByTag(OcrChoiceDialogFragment.TAG);
 
             // Tag lookup prevents duplicate choice dialogs.
             if (ocrChoiceDialogFragment == null) {
-                new OcrChoiceDialogFragment().show(fragmentManager, "OCR_CHOICE_DIALOG_FRAGMENT");
+                new OcrChoiceDialogFragment().show(fragmentManager, OcrChoiceDialogFragment.TAG);
             }
         }
     }
@@ -486,12 +483,12 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
                 .cancelable(false)
                 .positiveText(getString(R.string.ok))
                 .onPositive((dialog, which) -> {
-                    com.sellevex.premium.launcher.PremiumActivityLauncher upgradeButIntent = conversationPanelLauncher
+                    com.sellevex.premium.launcher.PremiumActivityLauncher premiumActivityLauncher = conversationPanelLauncher
                             .newBuilder()
                             .panelPremiumReason(PremiumPanelReason.OCR_LIMIT)
                             .build(this, null);
 
-                    premiumHelper.openPremiumActivity(upgradeButIntent);
+                    premiumHelper.openPremiumActivity(premiumActivityLauncher);
                 })
                 .show();
     }
@@ -546,12 +543,12 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
 
         // System display metrics are used, so converted sizes ignore any app-level density
         // override.
-        final DisplayMetrics LOCALE_DISPLAY_MATRIX = Resources.getSystem().getDisplayMetrics();
+        final DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
 
         // 21 dp and 7 dp are converted to pixels. At density 3.0 these give a 63 px minimum crop
         // square and 21 px corner lines.
-        int cropRectSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21, LOCALE_DISPLAY_MATRIX);
-        float cornerSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, LOCALE_DISPLAY_MATRIX);
+        int cropRectSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21, displayMetrics);
+        float cornerSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, displayMetrics);
 
         CropImage.activity(uriParsed)
                 .setGuidelines(CropImageView.Guidelines.OFF)
@@ -678,10 +675,10 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 
         CloudVisionLanguageListDialog dialogFragment = (CloudVisionLanguageListDialog)
-                fragmentManager.findFragmentByTag("CloudVisionLanguageListDialog");
+                fragmentManager.findFragmentByTag(CloudVisionLanguageListDialog.TAG);
         if (dialogFragment == null) {
             dialogFragment = CloudVisionLanguageListDialog.create(languages);
-            dialogFragment.show(fragmentManager, "CloudVisionLanguageListDialog");
+            dialogFragment.show(fragmentManager, CloudVisionLanguageListDialog.TAG);
         }
     }
 
@@ -689,7 +686,7 @@ public class SearchFragment extends MvpFragment<SearchView, SearchPresenter> imp
     public void selectCloudVisionLanguage(int index) {
         // The presenter downloads the app config when it is not there yet. croppedBitmap may be
         // null if no crop has finished.
-        String languageCode = ExtendedLocaleUtil.getLangugageCode(index);
+        String languageCode = ExtendedLocaleUtil.getLanguageCode(index);
         presenter.onSelectedCloudVisionLanguage(croppedBitmap, languageCode);
     }
 

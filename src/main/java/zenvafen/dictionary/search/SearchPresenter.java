@@ -304,12 +304,12 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
                 collinsDictionaryService.cancelAllSearchRequests();
 
                 //Online Dictionary
-                List<String> queryOnlineDictionaries = Collections.singletonList("OXFORD_DICTIONARY");
+                List<String> queryOnlineDictionaries = Collections.singletonList(OnlineDictionaryModel.OXFORD_DICTIONARY);
                 onlineDictionaryModels = onlineDictionaryDatabaseManager.getEnableDictionaries(queryOnlineDictionaries);
                 Timber.d("total online: %s", onlineDictionaryModels.size());
                 for (int i=0; i!=onlineDictionaryModels.size(); i++) {
                     OnlineDictionaryModel onlineDictionaryModel = onlineDictionaryModels.get(i);
-                    if("OXFORD_DICTIONARY".equals(onlineDictionaryModel.getDictionaryHost())) {
+                    if(OnlineDictionaryModel.OXFORD_DICTIONARY.equals(onlineDictionaryModel.getDictionaryHost())) {
                         searchOxford(onlineDictionaryModel);
                     }
                 }
@@ -351,9 +351,9 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
                 // Sorted ascending by dictionary order. Online groups are always placed before
                 // offline ones, each group sorted separately. The subtraction comparator assumes
                 // order values small enough not to overflow.
-                Collections.sort(onlineSuggestionDictionaries, (suggestionDictionary, t1) -> suggestionDictionary.getDictionaryOrder() - t1.getDictionaryOrder());
+                Collections.sort(onlineSuggestionDictionaries, (first, second) -> first.getDictionaryOrder() - second.getDictionaryOrder());
                 List<SuggestionDictionary> suggestionDictionaries = new ArrayList<>(onlineSuggestionDictionaries);
-                Collections.sort(offlineSuggestionDictionaries, (offlineDictionaryWrapper, t1) -> offlineDictionaryWrapper.getDictionaryOrder() - t1.getDictionaryOrder());
+                Collections.sort(offlineSuggestionDictionaries, (first, second) -> first.getDictionaryOrder() - second.getDictionaryOrder());
                 suggestionDictionaries.addAll(offlineSuggestionDictionaries);
                 view.hideSearchProgressBar();
                 view.showWordSuggestions(suggestionDictionaries);
@@ -433,10 +433,10 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
         onlineSearchResults.clear();
         offlineSearchResults.clear();
 
-        List<String> queryOnlineDictionaries = Arrays.asList("OXFORD_DICTIONARY",
-                "COLLINS_DICTIONARY",
-                "CAMBRIDGE_DICTIONARY",
-                "YANDEX_DICTIONARY");
+        List<String> queryOnlineDictionaries = Arrays.asList(OnlineDictionaryModel.OXFORD_DICTIONARY,
+                OnlineDictionaryModel.COLLINS_DICTIONARY,
+                OnlineDictionaryModel.CAMBRIDGE_DICTIONARY,
+                OnlineDictionaryModel.YANDEX_DICTIONARY);
 
         onlineDictionaryModels = onlineDictionaryDatabaseManager.getEnableDictionaries(queryOnlineDictionaries);
         Timber.d("total enable online: %s", onlineDictionaryModels.size());
@@ -448,16 +448,16 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
         for (int i = 0; i!= onlineDictionaryModels.size(); i++) {
             OnlineDictionaryModel model = onlineDictionaryModels.get(i);
             switch (model.getDictionaryHost()) {
-                case "OXFORD_DICTIONARY":
+                case OnlineDictionaryModel.OXFORD_DICTIONARY:
                     queryOxford(model);
                     break;
-                case "COLLINS_DICTIONARY":
+                case OnlineDictionaryModel.COLLINS_DICTIONARY:
                     queryCollins(model);
                     break;
-                case "CAMBRIDGE_DICTIONARY":
+                case OnlineDictionaryModel.CAMBRIDGE_DICTIONARY:
                     queryCambridge(model);
                     break;
-                case "YANDEX_DICTIONARY":
+                case OnlineDictionaryModel.YANDEX_DICTIONARY:
                     queryYandex(model);
                     break;
                 default:
@@ -627,8 +627,8 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
                 // The word is passed through Gson.toJson so quotes inside it cannot break the
                 // placeholder JSON. The placeholder still takes up a slot and calls
                 // finishOnlineQuery, so the count stays correct.
-                String hideMeJson = "{'topics':[],'dictionaryCode':'"+model.getDictionaryCode()+"','entryLabel':"+ gson.toJson(queryWord) +",'entryContent':'Only premium users can obtain results from Collins Dictionary', 'entryUrl':' ', 'format':'html', 'entryId':"+gson.toJson(queryWord+"_1")+"}";
-                CollinsModel collinsModel = gson.fromJson(hideMeJson, CollinsModel.class);
+                String placeholderJson = "{'topics':[],'dictionaryCode':'"+model.getDictionaryCode()+"','entryLabel':"+ gson.toJson(queryWord) +",'entryContent':'Only premium users can obtain results from Collins Dictionary', 'entryUrl':' ', 'format':'html', 'entryId':"+gson.toJson(queryWord+"_1")+"}";
+                CollinsModel collinsModel = gson.fromJson(placeholderJson, CollinsModel.class);
                 CollinsResult result = new CollinsResult(model.getDictionaryName(), collinsModel.getEntryContent(), model.getOrderPosition());
                 result.setHideRealResult(true);
                 onlineSearchResults.add(result);
@@ -659,8 +659,8 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
                 });
             } else {
                 Gson gson = new Gson();
-                String hideMeJson = "{'topics':[],'dictionaryCode':'"+model.getDictionaryCode()+"','entryLabel':"+ gson.toJson(queryWord) +",'entryContent':'Only premium users can obtain results from Collins Dictionary', 'entryUrl':' ', 'format':'html', 'entryId':"+gson.toJson(queryWord+"_1")+"}";
-                CollinsModel collinsModel = gson.fromJson(hideMeJson, CollinsModel.class);
+                String placeholderJson = "{'topics':[],'dictionaryCode':'"+model.getDictionaryCode()+"','entryLabel':"+ gson.toJson(queryWord) +",'entryContent':'Only premium users can obtain results from Collins Dictionary', 'entryUrl':' ', 'format':'html', 'entryId':"+gson.toJson(queryWord+"_1")+"}";
+                CollinsModel collinsModel = gson.fromJson(placeholderJson, CollinsModel.class);
                 CollinsResult result = new CollinsResult(model.getDictionaryName(), collinsModel.getEntryContent(), model.getOrderPosition());
                 result.setHideRealResult(true);
                 onlineSearchResults.add(result);
@@ -768,8 +768,7 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
     public void onClickedSearchWithLanguage(String word, String code, Context context, FragmentActivity activity) {
         // If no enabled dictionary matches the chosen language, the user is offered the
         // add-dictionary screen instead of a lookup.
-        boolean flag = checkDictionaries(code);
-        if (flag) {
+        if (checkDictionaries(code)) {
             ifViewAttached(view -> {
                 view.showWaitQuery();
                 queryWord(word);
@@ -795,19 +794,19 @@ public class SearchPresenter extends MvpBasePresenter<SearchView> {
      * match.
      */
     private boolean checkDictionaries(String code) {
-        boolean flag = false;
+        boolean found = false;
         for (int i = 0; i < offlineDictionaryDatabaseManager.getAllEnableDictionary().size(); i++) {
             if (offlineDictionaryDatabaseManager.getAllEnableDictionary().get(i).getLanguage().contains(code)) {
-                flag = true;
+                found = true;
             }
         }
         for (int i = 0; i < onlineDictionaryDatabaseManager.getEnableDictionaries().size(); i++) {
             if (onlineDictionaryDatabaseManager.getEnableDictionaries().get(i).getDictionaryCode().contains(code)) {
-                flag = true;
+                found = true;
             }
         }
 
-        return flag;
+        return found;
     }
 
 }

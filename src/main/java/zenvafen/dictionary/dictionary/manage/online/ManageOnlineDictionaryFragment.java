@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +57,7 @@ public class ManageOnlineDictionaryFragment extends MvpFragment<ManageOnlineDict
     @BindView(R.id.dictionary_yandex_recycler_view)
     RecyclerView yandexRecyclerView;
     @BindView(R.id.dictionary_title_yandex_text_view)
-    TextView yandexitleTextView;
+    TextView yandexTitleTextView;
     @BindView(R.id.dictionary_recycler_view)
     RecyclerView dictionaryRecyclerView;
 
@@ -132,8 +131,7 @@ public class ManageOnlineDictionaryFragment extends MvpFragment<ManageOnlineDict
     public ManageOnlineDictionaryPresenter createPresenter() {
         // getActivity() has to be non-null here. The presenter comes from the application's
         // dependency graph.
-        FragmentActivity activity = getActivity();
-        return ((App) activity.getApplication()).getApplicationComponent().getManageOnlineDictionaryPresenter();
+        return ((App) getActivity().getApplication()).getApplicationComponent().getManageOnlineDictionaryPresenter();
     }
 
     @Override
@@ -189,7 +187,7 @@ public class ManageOnlineDictionaryFragment extends MvpFragment<ManageOnlineDict
 
     @Override
     public void showYandexDictionary(List<OnlineDictionaryModel> onlineDictionaryModels) {
-        yandexitleTextView.setText(getString(R.string.dictionary_yandex));
+        yandexTitleTextView.setText(getString(R.string.dictionary_yandex));
         manageYandexAdapter.setDictionaryModels(onlineDictionaryModels);
     }
 
