@@ -236,7 +236,7 @@ public class OfflineDictionaryDatabaseManager
         for(int i = 0; i != list.size();i++)
         {
             OfflineDictionaryModel offlineDictionaryModel = list.get(i);
-            if(offlineDictionaryModel.getEnable() == true)
+            if(offlineDictionaryModel.getEnable())
                 paths.add(new Pair<>(offlineDictionaryModel.getDictionaryPath(), offlineDictionaryModel.getFileName()));
         }
         return paths;
