@@ -132,6 +132,13 @@ public class AddDictionaryActivityTest {
         return model;
     }
 
+    /** Spanish in the grid, then the named dictionary in its list, up to the download's confirm dialog. */
+    private void askToDownload(String dictionaryName) throws InterruptedException {
+        rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
+        rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, dictionaryName).performClick();
+        await(() -> fragment(ConfirmDownloadDictionaryDialog.TAG) != null && fragment(ConfirmDownloadDictionaryDialog.TAG).getDialog() != null);
+    }
+
     /** Spanish in the grid, then English - Spanish in its list, confirmed and installed. */
     private void installEnglishSpanish() throws InterruptedException {
         rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
@@ -210,9 +217,7 @@ public class AddDictionaryActivityTest {
     @Test
     public void cancelledDownloadInstallsNothingAndReturnsToTheList() throws Exception {
         open();
-        rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
-        rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, "English - Spanish").performClick();
-        await(() -> fragment(ConfirmDownloadDictionaryDialog.TAG) != null && fragment(ConfirmDownloadDictionaryDialog.TAG).getDialog() != null);
+        askToDownload("English - Spanish");
         click(fragment(ConfirmDownloadDictionaryDialog.TAG), DialogAction.POSITIVE);
         // back leaves the progress shown; its cancel button, before any answer of the server is delivered
         activity.getSupportFragmentManager().executePendingTransactions();
@@ -231,9 +236,7 @@ public class AddDictionaryActivityTest {
     @Test
     public void dictionaryPickedWhileAnotherDownloadsLeavesThatOneToBeInstalled() throws Exception {
         open();
-        rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
-        rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, "English - Spanish").performClick();
-        await(() -> fragment(ConfirmDownloadDictionaryDialog.TAG) != null && fragment(ConfirmDownloadDictionaryDialog.TAG).getDialog() != null);
+        askToDownload("English - Spanish");
         DownloadDictionaryModel spanishEnglish = spanishEnglish();
         click(fragment(ConfirmDownloadDictionaryDialog.TAG), DialogAction.POSITIVE);
         // the other row picked before any answer of the server is delivered
@@ -249,9 +252,7 @@ public class AddDictionaryActivityTest {
     @Test
     public void refusedDownloadClosesTheProgressAndInstallsNothing() throws Exception {
         open();
-        rowWithText(activity.languageRecyclerView, R.id.language_name_text_view, "Spanish").performClick();
-        rowWithText(dictionaryRows(), R.id.dictionary_name_text_view, "Spanish - English").performClick();
-        await(() -> fragment(ConfirmDownloadDictionaryDialog.TAG) != null && fragment(ConfirmDownloadDictionaryDialog.TAG).getDialog() != null);
+        askToDownload("Spanish - English");
         DownloadDictionaryModel spanishEnglish = spanishEnglish();
         refuse();
         click(fragment(ConfirmDownloadDictionaryDialog.TAG), DialogAction.POSITIVE);
