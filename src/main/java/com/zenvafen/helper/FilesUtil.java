@@ -109,20 +109,19 @@ public class FilesUtil {
             return new File(context.getExternalFilesDir(directory) + File.separator + fileName);
     }
 
+    // Only the last extension is swapped, so folder names are kept. E.g. "a.wav" becomes "a.mp3".
+    private static File mp3FileFor(File srcWavFile) {
+        String dstFilePath = srcWavFile.getPath();
+        String[] pathSplit = dstFilePath.split("\\.");
+        return new File(dstFilePath.substring(0, dstFilePath.length() - pathSplit[pathSplit.length-1].length()) + "mp3");
+    }
+
     // Asíncrono
     public static Single<File> convertWavToMp3Rx(File srcWavFile) {
         return Single.create(new SingleOnSubscribe<File>() {
             @Override
             public void subscribe(SingleEmitter<File> emitter) throws Exception {
-                String srcFilePath = srcWavFile.getPath();
-                String dstFilePath = srcFilePath;
-
-                String[] pathSplit = dstFilePath.split("\\.");
-                // Only the last extension is swapped, so folder names are kept. E.g. "a.wav" becomes
-                // "a.mp3".
-                dstFilePath = dstFilePath.substring(0, dstFilePath.length() - pathSplit[pathSplit.length-1].length()) + "mp3";
-
-                File dstMp3File = new File(dstFilePath);
+                File dstMp3File = mp3FileFor(srcWavFile);
 
                 Mp3Helper lameMp3Helper = new Mp3Helper();
                 String[] options = new String[] {"--preset","standard", "-q", "0", "-m", "s", srcWavFile.getAbsolutePath(), dstMp3File.getAbsolutePath()};
@@ -145,13 +144,7 @@ public class FilesUtil {
 
     // Síncrono
     public static void convertWavToMp3(File srcWavFile, SuccessConversionCallback successConversionCallback, FailureConversionCallback failureConversionCallback){
-        String srcFilePath = srcWavFile.getPath();
-        String dstFilePath = srcFilePath;
-
-        String[] pathSplit = dstFilePath.split("\\.");
-        dstFilePath = dstFilePath.substring(0, dstFilePath.length() - pathSplit[pathSplit.length-1].length()) + "mp3";
-
-        File dstMp3File = new File(dstFilePath);
+        File dstMp3File = mp3FileFor(srcWavFile);
         Mp3Helper lameMp3Helper = new Mp3Helper();
         String[] options = new String[] {"--preset","standard", "-q", "0", "-m", "s", srcWavFile.getAbsolutePath(), dstMp3File.getAbsolutePath()};
         try {
